@@ -16,6 +16,11 @@ import com.google.android.gms.ads.AdView;
 public class MainActivity extends AppCompatActivity {
 
     ImageButton imageButton_kolanko;
+    ImageButton imageButton_kolanko2elementowe;
+    ImageButton imageButton_okrag;
+    ImageButton imageButton_trojkat;
+    ImageButton imageButton_stozek;
+    ImageButton imageButton_stozekSciety;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -23,6 +28,11 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
         imageButton_kolanko = (ImageButton) findViewById(R.id.imageButtonKolanko);
+        imageButton_kolanko2elementowe = (ImageButton) findViewById(R.id.imageButtonKolanko2elementowe);
+        imageButton_okrag = (ImageButton) findViewById(R.id.imageButtonOkrag);
+        imageButton_trojkat = (ImageButton) findViewById(R.id.imageButtonTrojkat);
+        imageButton_stozek = (ImageButton) findViewById(R.id.imageButtonStozek);
+        imageButton_stozekSciety = (ImageButton) findViewById(R.id.imageButtonStozekSciety);
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
@@ -35,6 +45,46 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 Intent Kolanko = new Intent(getBaseContext(), Kolanko.class);
                 startActivity(Kolanko);
+            }
+        });
+
+        imageButton_kolanko2elementowe.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent Kolanko2elementowe = new Intent(getBaseContext(), Kolanko2elementowe.class);
+                startActivity(Kolanko2elementowe);
+            }
+        });
+
+        imageButton_okrag.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent Okrag = new Intent(getBaseContext(), Okrag.class);
+                startActivity(Okrag);
+            }
+        });
+
+        imageButton_trojkat.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent Trojkat = new Intent(getBaseContext(), Trojkat.class);
+                startActivity(Trojkat);
+            }
+        });
+
+        imageButton_stozek.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent Stozek = new Intent(getBaseContext(), Stozek.class);
+                startActivity(Stozek);
+            }
+        });
+
+        imageButton_stozekSciety.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent StozekSciety = new Intent(getBaseContext(), StozekSciety.class);
+                startActivity(StozekSciety);
             }
         });
     }
