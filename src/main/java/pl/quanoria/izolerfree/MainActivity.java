@@ -21,6 +21,8 @@ public class MainActivity extends AppCompatActivity {
     ImageButton imageButton_trojkat;
     ImageButton imageButton_stozek;
     ImageButton imageButton_stozekSciety;
+    ImageButton imageButton_mainActivityStozki;
+    ImageButton imageButton_mainActivityWalce;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,6 +35,8 @@ public class MainActivity extends AppCompatActivity {
         imageButton_trojkat = (ImageButton) findViewById(R.id.imageButtonTrojkat);
         imageButton_stozek = (ImageButton) findViewById(R.id.imageButtonStozek);
         imageButton_stozekSciety = (ImageButton) findViewById(R.id.imageButtonStozekSciety);
+        imageButton_mainActivityStozki = (ImageButton) findViewById(R.id.imageButtonMainActivityStozki);
+        imageButton_mainActivityWalce = (ImageButton) findViewById(R.id.imageButtonMainActivityWalce);
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
@@ -85,6 +89,22 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 Intent StozekSciety = new Intent(getBaseContext(), StozekSciety.class);
                 startActivity(StozekSciety);
+            }
+        });
+
+        imageButton_mainActivityStozki.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent MainActivityStozki = new Intent(getBaseContext(), MainActivityStozki.class);
+                startActivity(MainActivityStozki);
+            }
+        });
+
+        imageButton_mainActivityWalce.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent MainActivityWalce = new Intent(getBaseContext(), MainActivityWalce.class);
+                startActivity(MainActivityWalce);
             }
         });
     }

@@ -415,9 +415,9 @@ public class SztucDoStozka extends AppCompatActivity {
                 wynikListView.setWynikID(0);
                 // The header row gets ID 0, so result rows use IDs and list positions 1..n.
                 // Segment width is truncated to two decimals, not rounded. For example, d = 100
-                // gives a circumference of 314.159; if the array holds 24 values plus the flag,
+                // gives a circumference of 314.159; if the array holds 25 values plus the flag,
                 // 314.159 / 24 = 13.0899, shown as "(24 x 13.08mm) 314mm X max mm".
-                wynikListView.setWynik("(" + (wynik.length-1) + " x " + ((int)(obw_d/(wynik.length-1)*100))/100f +  "mm) " + (int)obw_d + "mm X " + Math.round(wynik_max) + "mm");
+                wynikListView.setWynik("(" + (wynik.length-2) + " x " + ((int)(obw_d/(wynik.length-2)*100))/100f +  "mm) " + (int)obw_d + "mm X " + Math.round(wynik_max) + "mm");
                 mWynikiList.add(wynikListView);
             }
 

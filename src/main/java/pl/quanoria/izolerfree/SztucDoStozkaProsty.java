@@ -333,7 +333,7 @@ public class SztucDoStozkaProsty extends AppCompatActivity {
         mWynikiList.clear();
 
         int ii = 1;
-        // Entry 0 is a header. Values follow with IDs 1, 2, and so on. With 25 entries and d =
+        // Entry 0 is a header. Values follow with IDs 1, 2, and so on. With 25 entries plus the flag and d =
         // 600, the header reads "(24 x 78.53mm) 1884mm X <max>mm".
         for (float wynik:fs) {
             if(ii==1)
@@ -341,7 +341,7 @@ public class SztucDoStozkaProsty extends AppCompatActivity {
                 Wynik tempL = new Wynik();
                 tempL.setWynikID(0);
                 // segment length truncated to two decimal places
-                tempL.setWynik("("+(fs.length-1)+" x "+(int)(obwodZwojow/(fs.length-1)*100.0)/100.0F+"mm) "+(int)(obwodZwojow)+"mm X "+Math.round(promienKola)+"mm");
+                tempL.setWynik("("+(fs.length-2)+" x "+(int)(obwodZwojow/(fs.length-2)*100.0)/100.0F+"mm) "+(int)(obwodZwojow)+"mm X "+Math.round(promienKola)+"mm");
                 mWynikiList.add(tempL);
 
             }

@@ -397,10 +397,10 @@ public class SztucDoStozkaRownolegly extends AppCompatActivity {
                 // The summary row shows the strip count, the width of each strip along the
                 // circumference truncated to two decimals, the whole length truncated to
                 // millimetres, and the largest strip width rounded. For example, with d = 500 and
-                // 25 array values: 1570.796 / 24 = 65.4498, which gives "(24 x 65.44mm) 1570mm X
-                // ...mm".
+                // 25 array values plus the flag: 1570.796 / 24 = 65.4498, which gives "(24 x
+                // 65.44mm) 1570mm X ...mm".
                 wynik.setWynik(
-                        "(" + (wynikSztucDoStozka.length - 1)+ " x " + (int) ((dlugoscRozwinietegoWalca / (wynikSztucDoStozka.length - 1)) * 100) / 100.0f + "mm) " + (int) (dlugoscRozwinietegoWalca) + "mm X " +Math.round(maxSzerokoscZeWszystkichPasow) +"mm"
+                        "(" + (wynikSztucDoStozka.length - 2)+ " x " + (int) ((dlugoscRozwinietegoWalca / (wynikSztucDoStozka.length - 2)) * 100) / 100.0f + "mm) " + (int) (dlugoscRozwinietegoWalca) + "mm X " +Math.round(maxSzerokoscZeWszystkichPasow) +"mm"
                 );
                 mWynikiList.add(wynik);
             }

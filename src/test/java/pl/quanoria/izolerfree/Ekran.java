@@ -70,6 +70,11 @@ class Ekran {
         return wiersze;
     }
 
+    /** The length that a row "n -> length mm" gives. */
+    static float dlugosc(String wiersz) {
+        return Float.parseFloat(wiersz.substring(wiersz.indexOf("-> ") + 3, wiersz.indexOf(" mm")));
+    }
+
     static void kliknijWiersz(Activity activity, int lista, int pozycja) {
         ListView listView = activity.findViewById(lista);
         listView.performItemClick(listView, pozycja, pozycja);
