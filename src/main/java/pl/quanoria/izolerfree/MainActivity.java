@@ -23,6 +23,7 @@ public class MainActivity extends AppCompatActivity {
     ImageButton imageButton_stozekSciety;
     ImageButton imageButton_mainActivityStozki;
     ImageButton imageButton_mainActivityWalce;
+    ImageButton imageButton_koloKwadrat;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,6 +38,7 @@ public class MainActivity extends AppCompatActivity {
         imageButton_stozekSciety = (ImageButton) findViewById(R.id.imageButtonStozekSciety);
         imageButton_mainActivityStozki = (ImageButton) findViewById(R.id.imageButtonMainActivityStozki);
         imageButton_mainActivityWalce = (ImageButton) findViewById(R.id.imageButtonMainActivityWalce);
+        imageButton_koloKwadrat = (ImageButton) findViewById(R.id.imageButtonKoloKwadrat);
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
@@ -105,6 +107,14 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 Intent MainActivityWalce = new Intent(getBaseContext(), MainActivityWalce.class);
                 startActivity(MainActivityWalce);
+            }
+        });
+
+        imageButton_koloKwadrat.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent KoloKwadrat = new Intent(getBaseContext(), KoloKwadrat.class);
+                startActivity(KoloKwadrat);
             }
         });
     }

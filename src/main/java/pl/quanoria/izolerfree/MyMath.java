@@ -370,6 +370,45 @@ public class MyMath {
 		return wynik;
 	}
 
+	/**
+	 * True lengths of a transition from a rectangle a x b (z = 0, a along x, b along y) to a
+	 * circle of diameter d (z = h), its centre at (x, y) from the rectangle's centre, cut into n
+	 * segments; q = n / 4. Slot 0 is 0 and slot 1 the chord between neighbouring circle points.
+	 * Then, going round the rectangle, for each side in turn: its middle to circle point k*q
+	 * (F1..F4), and its next corner to circle points k*q .. (k+1)*q. The last slot repeats F1.
+	 * Circle point 0 faces the middle of the first a side, and the points go round the same way.
+	 */
+	public float[] KoloKwadrat(float d, float a, float b, float h, float x, float y, int n) {
+		float[] wyniki = new float[n + 11];
+		int q = n / 4;
+		double kat = 360.0 / n;
+
+		float[][] srodki_bokow = { { 0, -b / 2 }, { a / 2, 0 }, { 0, b / 2 }, { -a / 2, 0 } };
+		float[][] naroza = { { a / 2, -b / 2 }, { a / 2, b / 2 }, { -a / 2, b / 2 }, { -a / 2, -b / 2 } };
+
+		float[][] pkt_okregu = new float[n + 1][2];
+		for (int i = 0; i < pkt_okregu.length; i++) {
+			pkt_okregu[i][0] = (float) (x + d / 2 * Math.cos(Math.toRadians(i * kat - 90)));
+			pkt_okregu[i][1] = (float) (y + d / 2 * Math.sin(Math.toRadians(i * kat - 90)));
+		}
+
+		wyniki[0] = 0;
+		wyniki[1] = (float) (d * Math.sin(Math.toRadians(kat / 2)));
+
+		// each length runs from z = 0 to z = h, so the height is added to the length in plan
+		int k = 2;
+		for (int bok = 0; bok < 4; bok++) {
+			wyniki[k++] = (float) Math.sqrt(Math.pow(dlugoscOdcinka(srodki_bokow[bok], pkt_okregu[bok * q]), 2)
+					+ Math.pow(h, 2));
+			for (int i = 0; i <= q; i++)
+				wyniki[k++] = (float) Math.sqrt(Math.pow(dlugoscOdcinka(naroza[bok], pkt_okregu[bok * q + i]), 2)
+						+ Math.pow(h, 2));
+		}
+		wyniki[k] = wyniki[2];
+
+		return wyniki;
+	}
+
 	// Z EditText TO INT
 	public int getIntFromEditText(EditText edittext) {
 		// Throws NumberFormatException on empty text or on a decimal such as "1.5".

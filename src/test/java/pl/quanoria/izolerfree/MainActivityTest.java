@@ -21,9 +21,9 @@ public class MainActivityTest {
         MainActivity menu = Ekran.menu();
         int[] przyciski = {R.id.imageButtonKolanko, R.id.imageButtonKolanko2elementowe,
                 R.id.imageButtonOkrag, R.id.imageButtonTrojkat, R.id.imageButtonStozek,
-                R.id.imageButtonStozekSciety, R.id.imageButtonMainActivityStozki, R.id.imageButtonMainActivityWalce};
+                R.id.imageButtonStozekSciety, R.id.imageButtonKoloKwadrat, R.id.imageButtonMainActivityStozki, R.id.imageButtonMainActivityWalce};
         Class<?>[] ekrany = {Kolanko.class, Kolanko2elementowe.class, Okrag.class, Trojkat.class,
-                Stozek.class, StozekSciety.class, MainActivityStozki.class, MainActivityWalce.class};
+                Stozek.class, StozekSciety.class, KoloKwadrat.class, MainActivityStozki.class, MainActivityWalce.class};
         startuje(menu, przyciski, ekrany);
     }
 
