@@ -1,5 +1,6 @@
 package pl.quanoria.izolerfree;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -60,6 +61,12 @@ class Ekran {
         ShadowToast.reset();
         kliknij(activity, id);
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Fills the fields, clicks Oblicz and checks that it shows the Toast with this text. */
+    static void blad(Activity activity, int oblicz, int komunikat, int[] pola, String... wartosci) {
+        wpisz(activity, pola, wartosci);
+        assertEquals(activity.getString(komunikat), toast(activity, oblicz));
     }
 
     static String[] wiersze(Activity activity, int lista) {

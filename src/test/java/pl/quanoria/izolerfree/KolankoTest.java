@@ -53,12 +53,9 @@ public class KolankoTest {
     @Test
     public void rejectsBadInput() {
         Kolanko k = otworz();
-        Ekran.wpisz(k, POLA, "200", "", "90", "1", "4");
-        assertEquals(k.getString(R.string.BladDanychWejsciowychBrakDanych), Ekran.toast(k, R.id.kolankoTV_Oblicz));
-        Ekran.wpisz(k, POLA, "100", "200", "90", "1", "4");
-        assertEquals(k.getString(R.string.kolanko_bladDanychWejsciowychRmniejszeOdD), Ekran.toast(k, R.id.kolankoTV_Oblicz));
-        Ekran.wpisz(k, POLA, "200", "200", "90", "1", "6");
-        assertEquals(k.getString(R.string.BladDanychWejsciowychSiatka), Ekran.toast(k, R.id.kolankoTV_Oblicz));
+        Ekran.blad(k, R.id.kolankoTV_Oblicz, R.string.BladDanychWejsciowychBrakDanych, POLA, "200", "", "90", "1", "4");
+        Ekran.blad(k, R.id.kolankoTV_Oblicz, R.string.kolanko_bladDanychWejsciowychRmniejszeOdD, POLA, "100", "200", "90", "1", "4");
+        Ekran.blad(k, R.id.kolankoTV_Oblicz, R.string.BladDanychWejsciowychSiatka, POLA, "200", "200", "90", "1", "6");
         assertEquals(View.GONE, k.findViewById(R.id.kolankoWynikiListView).getVisibility());
 
         EditText alpha = k.findViewById(R.id.kolankoET_Alpha);

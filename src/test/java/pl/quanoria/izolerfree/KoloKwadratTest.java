@@ -65,10 +65,8 @@ public class KoloKwadratTest {
     @Test
     public void rejectsBadInput() {
         KoloKwadrat k = otworz();
-        Ekran.wpisz(k, POLA, "500", "300", "200", "", "0", "0", "24");
-        assertEquals(k.getString(R.string.BladDanychWejsciowychBrakDanych), Ekran.toast(k, R.id.koloKwadratTV_Oblicz));
-        Ekran.wpisz(k, POLA, "500", "300", "200", "500", "0", "0", "22");
-        assertEquals(k.getString(R.string.BladDanychWejsciowychSiatka), Ekran.toast(k, R.id.koloKwadratTV_Oblicz));
+        Ekran.blad(k, R.id.koloKwadratTV_Oblicz, R.string.BladDanychWejsciowychBrakDanych, POLA, "500", "300", "200", "", "0", "0", "24");
+        Ekran.blad(k, R.id.koloKwadratTV_Oblicz, R.string.BladDanychWejsciowychSiatka, POLA, "500", "300", "200", "500", "0", "0", "22");
         assertEquals(View.GONE, k.findViewById(LISTA).getVisibility());
     }
 }

@@ -50,11 +50,8 @@ public class OkragTest {
     @Test
     public void rejectsBadInput() {
         Okrag k = otworz();
-        Ekran.wpisz(k, POLA, "", "100", "");
-        assertEquals(k.getString(R.string.BladDanychWejsciowychBrakDanych), Ekran.toast(k, R.id.okragTV_Oblicz));
-        Ekran.wpisz(k, POLA, "", "100", "60");
-        assertEquals(k.getString(R.string.okrag_blad_dh), Ekran.toast(k, R.id.okragTV_Oblicz));
-        Ekran.wpisz(k, POLA, "50", "", "20");
-        assertEquals(k.getString(R.string.okrag_blad_ah), Ekran.toast(k, R.id.okragTV_Oblicz));
+        Ekran.blad(k, R.id.okragTV_Oblicz, R.string.BladDanychWejsciowychBrakDanych, POLA, "", "100", "");
+        Ekran.blad(k, R.id.okragTV_Oblicz, R.string.okrag_blad_dh, POLA, "", "100", "60");
+        Ekran.blad(k, R.id.okragTV_Oblicz, R.string.okrag_blad_ah, POLA, "50", "", "20");
     }
 }

@@ -50,20 +50,15 @@ public class StozekScietyTest {
     @Test
     public void checksItsRules() {
         StozekSciety k = otworz();
-        Ekran.wpisz(k, POLA, "2000", "1000", "", "500", "24");
-        assertEquals(k.getString(R.string.BladDanychWejsciowychBrakDanych), Ekran.toast(k, R.id.stozekScietyTV_Oblicz));
-        Ekran.wpisz(k, POLA, "1000", "2000", "2000", "500", "24");
-        assertEquals(k.getString(R.string.BladDanychWejsciowychRr), Ekran.toast(k, R.id.stozekScietyTV_Oblicz));
-        Ekran.wpisz(k, POLA, "2000", "1000", "400", "500", "24");
-        assertEquals(k.getString(R.string.BladDanychWejsciowychHh), Ekran.toast(k, R.id.stozekScietyTV_Oblicz));
-        Ekran.wpisz(k, POLA, "2000", "1000", "2000", "500", "22");
-        assertEquals(k.getString(R.string.BladDanychWejsciowychSiatka), Ekran.toast(k, R.id.stozekScietyTV_Oblicz));
+        Ekran.blad(k, R.id.stozekScietyTV_Oblicz, R.string.BladDanychWejsciowychBrakDanych, POLA, "2000", "1000", "", "500", "24");
+        Ekran.blad(k, R.id.stozekScietyTV_Oblicz, R.string.BladDanychWejsciowychRr, POLA, "1000", "2000", "2000", "500", "24");
+        Ekran.blad(k, R.id.stozekScietyTV_Oblicz, R.string.BladDanychWejsciowychHh, POLA, "2000", "1000", "400", "500", "24");
+        Ekran.blad(k, R.id.stozekScietyTV_Oblicz, R.string.BladDanychWejsciowychSiatka, POLA, "2000", "1000", "2000", "500", "22");
         assertEquals(View.GONE, k.findViewById(R.id.stozekScietyWynikiListView).getVisibility());
 
         // Equal diameters give a cylinder: it says so and still lays the pattern out flat,
         // 24 × π·1000/24 = 130.89 apart.
-        Ekran.wpisz(k, POLA, "1000", "1000", "2000", "500", "24");
-        assertEquals(k.getString(R.string.stozekSciety_wynikiemJestWalec_wartosc_R_i_r_rowne), Ekran.toast(k, R.id.stozekScietyTV_Oblicz));
+        Ekran.blad(k, R.id.stozekScietyTV_Oblicz, R.string.stozekSciety_wynikiemJestWalec_wartosc_R_i_r_rowne, POLA, "1000", "1000", "2000", "500", "24");
         assertEquals("24 x 130.89mm", Ekran.wiersze(k, R.id.stozekScietyWynikiListView)[1]);
     }
 }

@@ -57,10 +57,8 @@ public class StozekTest {
     @Test
     public void rejectsBadInput() {
         Stozek k = otworz();
-        Ekran.wpisz(k, POLA, "200", "100", "200", "0", "", "12");
-        assertEquals(k.getString(R.string.BladDanychWejsciowychBrakDanych), Ekran.toast(k, R.id.stozekTV_Oblicz));
-        Ekran.wpisz(k, POLA, "200", "100", "200", "0", "0", "10");
-        assertEquals(k.getString(R.string.BladDanychWejsciowychSiatka), Ekran.toast(k, R.id.stozekTV_Oblicz));
+        Ekran.blad(k, R.id.stozekTV_Oblicz, R.string.BladDanychWejsciowychBrakDanych, POLA, "200", "100", "200", "0", "", "12");
+        Ekran.blad(k, R.id.stozekTV_Oblicz, R.string.BladDanychWejsciowychSiatka, POLA, "200", "100", "200", "0", "0", "10");
         assertEquals(View.GONE, k.findViewById(R.id.stozekWynikiListView).getVisibility());
     }
 }

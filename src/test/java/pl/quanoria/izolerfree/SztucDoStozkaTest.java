@@ -53,18 +53,12 @@ public class SztucDoStozkaTest {
     @Test
     public void checksItsRules() {
         SztucDoStozka k = otworz();
-        Ekran.wpisz(k, POLA, "1000", "200", "1000", "500", "100", "0", "", "24");
-        assertEquals(k.getString(R.string.BladDanychWejsciowychBrakDanych), Ekran.toast(k, R.id.sztucDoStozkaTV_Oblicz));
-        Ekran.wpisz(k, POLA, "200", "1000", "1000", "500", "100", "0", "135", "24");
-        assertEquals(k.getString(R.string.BladDanychWejsciowychRr), Ekran.toast(k, R.id.sztucDoStozkaTV_Oblicz));
-        Ekran.wpisz(k, POLA, "1000", "200", "400", "500", "100", "0", "135", "24");
-        assertEquals(k.getString(R.string.BladDanychWejsciowychHh), Ekran.toast(k, R.id.sztucDoStozkaTV_Oblicz));
-        Ekran.wpisz(k, POLA, "1000", "200", "1000", "500", "100", "0", "135", "22");
-        assertEquals(k.getString(R.string.BladDanychWejsciowychSiatka), Ekran.toast(k, R.id.sztucDoStozkaTV_Oblicz));
+        Ekran.blad(k, R.id.sztucDoStozkaTV_Oblicz, R.string.BladDanychWejsciowychBrakDanych, POLA, "1000", "200", "1000", "500", "100", "0", "", "24");
+        Ekran.blad(k, R.id.sztucDoStozkaTV_Oblicz, R.string.BladDanychWejsciowychRr, POLA, "200", "1000", "1000", "500", "100", "0", "135", "24");
+        Ekran.blad(k, R.id.sztucDoStozkaTV_Oblicz, R.string.BladDanychWejsciowychHh, POLA, "1000", "200", "400", "500", "100", "0", "135", "24");
+        Ekran.blad(k, R.id.sztucDoStozkaTV_Oblicz, R.string.BladDanychWejsciowychSiatka, POLA, "1000", "200", "1000", "500", "100", "0", "135", "22");
         // A branch 1000 off the axis misses the cone.
-        Ekran.wpisz(k, POLA, "1000", "200", "1000", "500", "100", "1000", "135", "24");
-        assertEquals(k.getString(R.string.PrawdopodobnieBledneDane), Ekran.toast(k, R.id.sztucDoStozkaTV_Oblicz));
-        Ekran.wpisz(k, POLA, "1000", "1000", "1000", "500", "100", "0", "135", "24");
-        assertEquals(k.getString(R.string.WynikiemJestWalec_wartosc_R_i_r_rowne), Ekran.toast(k, R.id.sztucDoStozkaTV_Oblicz));
+        Ekran.blad(k, R.id.sztucDoStozkaTV_Oblicz, R.string.PrawdopodobnieBledneDane, POLA, "1000", "200", "1000", "500", "100", "1000", "135", "24");
+        Ekran.blad(k, R.id.sztucDoStozkaTV_Oblicz, R.string.WynikiemJestWalec_wartosc_R_i_r_rowne, POLA, "1000", "1000", "1000", "500", "100", "0", "135", "24");
     }
 }

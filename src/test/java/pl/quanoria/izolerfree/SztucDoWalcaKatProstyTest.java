@@ -55,10 +55,8 @@ public class SztucDoWalcaKatProstyTest {
     @Test
     public void checksItsRules() {
         SztucDoWalcaKatProsty k = otworz();
-        Ekran.wpisz(k, POLA, "1000", "", "0", "24");
-        assertEquals(k.getString(R.string.BladDanychWejsciowychBrakDanych), Ekran.toast(k, R.id.sztucDoWalcaKatProstyTV_Oblicz));
-        Ekran.wpisz(k, POLA, "1000", "500", "0", "18");
-        assertEquals(k.getString(R.string.BladDanychWejsciowychSiatka), Ekran.toast(k, R.id.sztucDoWalcaKatProstyTV_Oblicz));
+        Ekran.blad(k, R.id.sztucDoWalcaKatProstyTV_Oblicz, R.string.BladDanychWejsciowychBrakDanych, POLA, "1000", "", "0", "24");
+        Ekran.blad(k, R.id.sztucDoWalcaKatProstyTV_Oblicz, R.string.BladDanychWejsciowychSiatka, POLA, "1000", "500", "0", "18");
         assertEquals(View.GONE, k.findViewById(LISTA).getVisibility());
     }
 }

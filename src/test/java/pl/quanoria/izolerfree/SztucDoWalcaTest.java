@@ -53,10 +53,8 @@ public class SztucDoWalcaTest {
     @Test
     public void checksItsRules() {
         SztucDoWalca k = otworz();
-        Ekran.wpisz(k, POLA, "1000", "200", "0", "", "24");
-        assertEquals(k.getString(R.string.BladDanychWejsciowychBrakDanych), Ekran.toast(k, R.id.sztucDoWalcaTV_Oblicz));
-        Ekran.wpisz(k, POLA, "1000", "200", "0", "45", "26");
-        assertEquals(k.getString(R.string.BladDanychWejsciowychSiatka), Ekran.toast(k, R.id.sztucDoWalcaTV_Oblicz));
+        Ekran.blad(k, R.id.sztucDoWalcaTV_Oblicz, R.string.BladDanychWejsciowychBrakDanych, POLA, "1000", "200", "0", "", "24");
+        Ekran.blad(k, R.id.sztucDoWalcaTV_Oblicz, R.string.BladDanychWejsciowychSiatka, POLA, "1000", "200", "0", "45", "26");
         assertEquals(View.GONE, k.findViewById(LISTA).getVisibility());
     }
 }

@@ -58,10 +58,8 @@ public class TrojkatTest {
     @Test
     public void rejectsBadInput() {
         Trojkat k = otworz();
-        Ekran.wpisz(k, POLA, "1000", "", "", "", "");
-        assertEquals(k.getString(R.string.BladDanychWejsciowychBrakDanych), Ekran.toast(k, R.id.trojkatTV_Oblicz));
-        Ekran.wpisz(k, POLA, "1000", "", "900", "", "");
-        assertEquals(k.getString(R.string.bladDanychWejsciowychZaMaleC), Ekran.toast(k, R.id.trojkatTV_Oblicz));
+        Ekran.blad(k, R.id.trojkatTV_Oblicz, R.string.BladDanychWejsciowychBrakDanych, POLA, "1000", "", "", "", "");
+        Ekran.blad(k, R.id.trojkatTV_Oblicz, R.string.bladDanychWejsciowychZaMaleC, POLA, "1000", "", "900", "", "");
 
         Ekran.wpisz(k, new int[]{R.id.trojkatETc}, "20000");
         assertEquals(k.getString(R.string.bladDanychWejsciowychZaDuzeC), ShadowToast.getTextOfLatestToast());
