@@ -249,7 +249,7 @@ public class Kolanko extends AppCompatActivity {
                     // Example: D = 100 needs R > 50; i = 12 passes, i = 10 fails.
                     if (mMyMath.CzyJestLiczba(editText_R.getText().toString(), editText_D.getText().toString(), editText_Alpha.getText().toString(), editText_T.getText().toString(), editText_i.getText().toString())) {
                         if (mMyMath.getFloatFromEditText(editText_R)>mMyMath.getFloatFromEditText(editText_D)/2) {
-                            if (mMyMath.getIntFromEditText(editText_i) % 4 == 0) {
+                            if (mMyMath.getIntFromEditText(editText_i) % 4 == 0 && mMyMath.getIntFromEditText(editText_i) > 0) {
 
                                 schowajKlawiature();
                                 mKolankoDraw.setDanaD(mMyMath.getFloatFromEditText(editText_D));
@@ -315,7 +315,7 @@ public class Kolanko extends AppCompatActivity {
 
         Wynik wynik;
         float maxWysokosc=0;
-        double dlugoscGeodezyjna = Math.PI*mMyMath.getIntFromEditText(editText_D); //Dlugosc Geodecyjna
+        double dlugoscGeodezyjna = Math.PI*mMyMath.getFloatFromEditText(editText_D); //Dlugosc Geodecyjna
 
         for(float wysokosc : wynikiKolanko) {
             if (wysokosc > maxWysokosc)

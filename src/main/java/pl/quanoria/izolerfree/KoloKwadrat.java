@@ -144,7 +144,7 @@ public class KoloKwadrat extends AppCompatActivity {
                                 editText_i.getText().toString()
                         )){
                     // Each of the four sides gets n/4 arc segments, so n must be a multiple of 4.
-                    if (mMyMath.getIntFromEditText(editText_i) %4 == 0){
+                    if (mMyMath.getIntFromEditText(editText_i) %4 == 0 && mMyMath.getIntFromEditText(editText_i) > 0){
                         float result[];
                         result = mMyMath.KoloKwadrat(
                                 mMyMath.getFloatFromEditText(editText_d),
@@ -311,7 +311,7 @@ public class KoloKwadrat extends AppCompatActivity {
         int licznik_lepy = 1;
         int ile_kawalkow = mMyMath.getIntFromEditText(editText_i);
         // chord length of one segment: 2 * r * sin(360 / n / 2)
-        float skok_lepy = (float) (2 * Math.sin(Math.toRadians(360f / ile_kawalkow) / 2) * (mMyMath.getIntFromEditText(editText_d) / 2.0));
+        float skok_lepy = (float) (2 * Math.sin(Math.toRadians(360f / ile_kawalkow) / 2) * (mMyMath.getFloatFromEditText(editText_d) / 2.0));
         // Each call rebuilds the whole outline from the same inputs, so the four calls repeat
         // identical work.
         double width = ZnajdzSkrajneWierzcholki(result)[1][0] - ZnajdzSkrajneWierzcholki(result)[3][0];
@@ -340,25 +340,25 @@ public class KoloKwadrat extends AppCompatActivity {
             }else
 
             if (i == 2 || i == (result.length - 1)){
-                mWynik.setWynik(" F1 -> " + (int) wynik + " mm | 2*" + (mMyMath.getIntFromEditText(editText_a)) / 2.0f + " mm");
+                mWynik.setWynik(" F1 -> " + (int) wynik + " mm | 2*" + (mMyMath.getFloatFromEditText(editText_a)) / 2.0f + " mm");
                 i++;
                 mWynikiList.add(mWynik);
             } else
 
             if (i == ((2 + (ile_kawalkow / 4)+1)+1)){
-                mWynik.setWynik(" F2 -> " + (int) wynik + " mm | 2*" + (mMyMath.getIntFromEditText(editText_b)) / 2.0f + " mm");
+                mWynik.setWynik(" F2 -> " + (int) wynik + " mm | 2*" + (mMyMath.getFloatFromEditText(editText_b)) / 2.0f + " mm");
                 i++;
                 mWynikiList.add(mWynik);
             } else
 
             if (i == (2 + ((ile_kawalkow / 4) + 1)*2 + 2)){
-                mWynik.setWynik(" F3 -> " + (int) wynik + " mm | 2*" + (mMyMath.getIntFromEditText(editText_a)) / 2.0f + " mm");
+                mWynik.setWynik(" F3 -> " + (int) wynik + " mm | 2*" + (mMyMath.getFloatFromEditText(editText_a)) / 2.0f + " mm");
                 i++;
                 mWynikiList.add(mWynik);
             } else
 
             if (i == (((ile_kawalkow / 4) + 1)*3 + 2 + 3)){
-                mWynik.setWynik(" F4 -> " + (int) wynik + " mm | 2*" + (mMyMath.getIntFromEditText(editText_b)) / 2.0f + " mm");
+                mWynik.setWynik(" F4 -> " + (int) wynik + " mm | 2*" + (mMyMath.getFloatFromEditText(editText_b)) / 2.0f + " mm");
                 i++;
                 mWynikiList.add(mWynik);
             }
@@ -379,9 +379,9 @@ public class KoloKwadrat extends AppCompatActivity {
 
     private float[][] ZnajdzSkrajneWierzcholki(float[] result) {
         int ile_kawalkow = mMyMath.getIntFromEditText(editText_i);
-        float srednica = mMyMath.getIntFromEditText(editText_d);
-        float bok_a = mMyMath.getIntFromEditText(editText_a);
-        float bok_b = mMyMath.getIntFromEditText(editText_b);
+        float srednica = mMyMath.getFloatFromEditText(editText_d);
+        float bok_a = mMyMath.getFloatFromEditText(editText_a);
+        float bok_b = mMyMath.getFloatFromEditText(editText_b);
 
         // Room for the fixed points 0 to 9 plus n/4 arc points per side, 4*(n/4)+10 in all. For
         // n=24 that is 34, and the last loop writes index 33.

@@ -775,14 +775,13 @@ public class MyMath {
 		// 1 jezeli nie znaleziono styku
 		pkt_styczne_result[ile_polaczen + 1] = 0;
 		for (int i = 0; i < ile_polaczen + 1; i++) {
-			// idb indexes the sample table, so the chosen start height must lie between 0 and
-			// wysokosc_stozka.
+			// idb indexes the sample table, so a start height below the base starts the scan at 0.
 			int idb = 0;
 			if ((pochylenie_okregow[0][1] > 1) && kat1 <= 90)
 				idb = (int) pochylenie_okregow[0][1];
 			else
 				idb = 0;
-			if (kat1 > 90)
+			if (kat1 > 90 && wierzcholki_dolnej[1] > 0)
 				idb = (int) wierzcholki_dolnej[1];
 
 			double x;

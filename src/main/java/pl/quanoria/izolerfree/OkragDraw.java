@@ -48,6 +48,7 @@ public class OkragDraw  extends View {
 
     public OkragDraw(Context context) {
         super(context);
+        scaleApp = getContext().getResources().getDisplayMetrics().scaledDensity;
     }
 
     public OkragDraw(Context context, AttributeSet attrs) {
@@ -58,6 +59,7 @@ public class OkragDraw  extends View {
 
     public OkragDraw(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        scaleApp = getContext().getResources().getDisplayMetrics().scaledDensity;
     }
 
     @Override

@@ -86,21 +86,6 @@ public class Stozek extends AppCompatActivity {
         loadBanner();
         // end ads
 
-        MobileAds.initialize(this, new OnInitializationCompleteListener() {
-            @Override
-            public void onInitializationComplete(InitializationStatus initializationStatus) {
-            }
-        });
-
-        adContainerView = findViewById(R.id.bannerStozekActivity_adaptacyjne);
-
-        adView = new AdView(this);
-        adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-        adContainerView.addView(adView);
-        // Once the ad container view is added as a child of a layout container, use the
-        // adContainerView to call loadBanner() on the ad container view.
-        loadBanner();
-
         //Interstitial
         AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this,"YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest,
@@ -238,14 +223,14 @@ public class Stozek extends AppCompatActivity {
             public void onClick(View view) {
                 // Nothing is computed or drawn unless every field, y included, parses as a number.
                 if (mMyMath.CzyJestLiczba(editText_R.getText().toString(), editText_r.getText().toString(), editText_H.getText().toString(), editText_x.getText().toString(), editText_i.getText().toString()) && mMyMath.CzyJestLiczba(editText_y.getText().toString())) {
-                    // Only a count i that is a multiple of 4 is accepted. The default 12 passes,
+                    // Only a count i that is a positive multiple of 4 is accepted. The default 12 passes,
                     // and 10 shows the grid error toast.
-                    if (mMyMath.getIntFromEditText(editText_i) % 4 == 0) {
+                    if (mMyMath.getIntFromEditText(editText_i) % 4 == 0 && mMyMath.getIntFromEditText(editText_i) > 0) {
                         schowajKlawiature();
                         float tmpWynikTable[] = mMyMath.wynikStozek(mMyMath.getFloatFromEditText(editText_R), mMyMath.getFloatFromEditText(editText_r), mMyMath.getFloatFromEditText(editText_H), mMyMath.getFloatFromEditText(editText_x), mMyMath.getFloatFromEditText(editText_y), mMyMath.getIntFromEditText(editText_i));
                         mStozekDraw.setValue_i(mMyMath.getIntFromEditText(editText_i));
-                        mStozekDraw.setValue_r(mMyMath.getIntFromEditText(editText_r));
-                        mStozekDraw.setValue_R(mMyMath.getIntFromEditText(editText_R));
+                        mStozekDraw.setValue_r(mMyMath.getFloatFromEditText(editText_r));
+                        mStozekDraw.setValue_R(mMyMath.getFloatFromEditText(editText_R));
                         mStozekDraw.setWynik_stozek(tmpWynikTable);
                         pokazWyniki(tmpWynikTable);
                         listView_wyniki.setVisibility(View.VISIBLE);
@@ -354,9 +339,8 @@ public class Stozek extends AppCompatActivity {
     private float[][] ZnajdzSkrajneWierzcholki(float[] wynikTab){
 
         int i = mMyMath.getIntFromEditText(editText_i);
-        // R and r are read as whole numbers here, matching what setValue_R and setValue_r receive.
-        float R = mMyMath.getIntFromEditText(editText_R);
-        float r = mMyMath.getIntFromEditText(editText_r);
+        float R = mMyMath.getFloatFromEditText(editText_R);
+        float r = mMyMath.getFloatFromEditText(editText_r);
 
         // Entries 0 and 1 are seeded before the loop, and each pass fills l+2 and l+3 for l = 0,
         // 2, …, 2i-2, so the last index is 2i+1. For i = 12 that is 26 vertices.

@@ -206,7 +206,7 @@ public class StozekSciety extends AppCompatActivity {
 
                     if (mMyMath.getFloatFromEditText(editText_R) >= mMyMath.getFloatFromEditText(editText_r)) {
                         if (mMyMath.getFloatFromEditText(editText_H) > 0 && mMyMath.getFloatFromEditText(editText_H) >= mMyMath.getFloatFromEditText(editText_h)) {
-                            if (mMyMath.getIntFromEditText(editText_i) % 4 == 0) {
+                            if (mMyMath.getIntFromEditText(editText_i) % 4 == 0 && mMyMath.getIntFromEditText(editText_i) > 0) {
                                 // R equal to r only warns that the result is a cylinder; the
                                 // calculation still goes ahead.
                                 if (mMyMath.getFloatFromEditText(editText_R) == mMyMath.getFloatFromEditText(editText_r)) {

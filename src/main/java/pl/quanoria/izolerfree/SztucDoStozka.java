@@ -148,11 +148,10 @@ public class SztucDoStozka extends AppCompatActivity {
                         &&mMyMath.CzyJestLiczba(editText_x.getText().toString(), editText_i.getText().toString())){//sprawdzenie nie pustych editext
 
                     // The three checks run in a fixed order: R >= r, then H >= h, then i divisible
-                    // by 4. Only the first failing check shows its message. Zero also passes the
-                    // divisibility test.
+                    // by 4 and above 0. Only the first failing check shows its message.
                     if(mMyMath.getFloatFromEditText(editText_R) >= mMyMath.getFloatFromEditText(editText_r)){
                         if(mMyMath.getFloatFromEditText(editText_H) >= mMyMath.getFloatFromEditText(editText_h)){
-                            if(mMyMath.getIntFromEditText(editText_i)% 4 == 0){
+                            if(mMyMath.getIntFromEditText(editText_i)% 4 == 0 && mMyMath.getIntFromEditText(editText_i) > 0){
                                 float[] wyniki = mMyMath.wynikSztucDoStozka(mMyMath.getFloatFromEditText(editText_R),
                                                 mMyMath.getFloatFromEditText(editText_r),
                                                 mMyMath.getFloatFromEditText(editText_H),
@@ -385,9 +384,7 @@ public class SztucDoStozka extends AppCompatActivity {
 
     public void pokazWyniki(float[] wynik){
 
-        // d is read as an int here but as a float for the calculation, so a fractional diameter is
-        // truncated in the header row only.
-        double obw_d = mMyMath.getIntFromEditText(editText_d) * Math.PI;
+        double obw_d = mMyMath.getFloatFromEditText(editText_d) * Math.PI;
 
         float wynik_max = 0;
         // The last element of the array is the CzyWalec flag, not a length, so it is kept out of

@@ -455,11 +455,11 @@ public class SztucDoStozkaDraw extends View {
 
     private void rysujWynik(Canvas canvas, int wybrany_parametr_kol){
 
-        // Smallest y is the highest point on screen. The search starts at value_i, the last bottom
-        // point, then covers every top point. 999999 starts above any screen y.
+        // Smallest y is the highest point on screen. The search covers every top point. 999999
+        // starts above any screen y.
         float minV = 999999;
         int minIndex = 0;
-        for(int i = value_i; i<vertex_rybka.length;i++) {
+        for(int i = value_i + 1; i<vertex_rybka.length;i++) {
             if (minV > vertex_rybka[i][1]){
                 minV = vertex_rybka[i][1];
                 minIndex = i;

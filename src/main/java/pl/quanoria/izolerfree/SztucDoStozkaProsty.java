@@ -143,7 +143,7 @@ public class SztucDoStozkaProsty extends AppCompatActivity {
                         &&  mMyMath.CzyJestLiczba((editText_i).getText().toString()))
                 { if((mMyMath.getFloatFromEditText(editText_R) >= mMyMath.getFloatFromEditText(editText_r)))
                         {if(mMyMath.getFloatFromEditText(editText_H) >= mMyMath.getFloatFromEditText(editText_h))
-                        { if(mMyMath.getIntFromEditText(editText_i)%4 == 0)
+                        { if(mMyMath.getIntFromEditText(editText_i)%4 == 0 && mMyMath.getIntFromEditText(editText_i) > 0)
                             {float [] test = mMyMath.wynikSztucDoStozkaProsty(mMyMath.getFloatFromEditText(editText_R),
                                     mMyMath.getFloatFromEditText(editText_r),
                                     mMyMath.getFloatFromEditText(editText_H),
@@ -323,7 +323,7 @@ public class SztucDoStozkaProsty extends AppCompatActivity {
     public void pokazWyniki(float [] fs)
     {
         // This is the circumference for diameter d. For example, d = 600 gives about 1884.96 mm.
-        double obwodZwojow = mMyMath.getIntFromEditText(editText_d)*Math.PI;
+        double obwodZwojow = mMyMath.getFloatFromEditText(editText_d)*Math.PI;
         float promienKola = 0F;
         // Only the values before the trailing flag are compared. The maximum starts at 0, so it
         // never drops below 0.

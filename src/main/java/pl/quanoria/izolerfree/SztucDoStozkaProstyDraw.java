@@ -427,9 +427,8 @@ public class SztucDoStozkaProstyDraw extends View {
     private void rysujWynik(Canvas canvas, int wariant_zaznaczonego_wyniku) {
         int indexMinHeight = 0;
         float minWysokosc = 999999.0F;//999999 jako max wysokość
-        // The smallest y is the highest point on screen. The search starts at value_i, so the last
-        // bottom vertex is included.
-        for (int i = value_i; i < vertex_rybka.length; i++) {
+        // The smallest y is the highest point on screen. The search covers the top row only.
+        for (int i = value_i + 1; i < vertex_rybka.length; i++) {
             if (minWysokosc > vertex_rybka[i][1]) {
                 minWysokosc = vertex_rybka[i][1];
                 indexMinHeight = i;

@@ -161,7 +161,7 @@ public class SztucDoStozkaRownolegly extends AppCompatActivity {
                         if (mMyMath.getFloatFromEditText(editText_H) >= mMyMath.getFloatFromEditText(editText_h)) {
                             // The value of i must be a multiple of 4, for example 24. A value of
                             // 22 shows the BladDanychWejsciowychSiatka toast instead.
-                            if ((mMyMath.getIntFromEditText(editText_i) % 4) == 0) {
+                            if ((mMyMath.getIntFromEditText(editText_i) % 4) == 0 && mMyMath.getIntFromEditText(editText_i) > 0) {
 
                                 float[] wynikSztucDoStozka = mMyMath.wynikSztucDoStozkaRownolegly(
                                         mMyMath.getFloatFromEditText(editText_R),
@@ -371,7 +371,7 @@ public class SztucDoStozkaRownolegly extends AppCompatActivity {
      */
     public void pokazWyniki(float[] wynikSztucDoStozka) {
 
-        int d = mMyMath.getIntFromEditText(editText_d);
+        float d = mMyMath.getFloatFromEditText(editText_d);
         // This is the circumference of a cylinder of diameter d. For example, d = 500 gives
         // 1570.796 mm.
         double dlugoscRozwinietegoWalca = d * Math.PI;

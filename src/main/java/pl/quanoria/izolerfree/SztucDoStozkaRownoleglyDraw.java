@@ -451,19 +451,18 @@ public class SztucDoStozkaRownoleglyDraw extends View {
         //szukaj max
         float max = 999999;
         // The smallest y is the highest point on screen, which is the largest result; 999999 only
-        // seeds the search. The loop starts at value_i, so the last baseline point is compared
-        // too.
+        // seeds the search. The loop covers the upper row only.
         int pos_max = 0;
 
-        for (int i = value_i; i < vertex_rybka.length; i++) {
+        for (int i = value_i + 1; i < vertex_rybka.length; i++) {
             if(max > vertex_rybka[i][1]){
                 max = vertex_rybka[i][1];
                 pos_max = i;
             }
         }
 
-        // pos_max - value_i - 1 is the baseline point under the peak. This holds only while
-        // pos_max lies in the upper row; the gradient then runs from the baseline up to the peak.
+        // pos_max - value_i - 1 is the baseline point under the peak; the gradient runs from the
+        // baseline up to the peak.
         mMyPaint.rysunekTlo.setShader(new LinearGradient(vertex_rybka[pos_max - value_i - 1][0],
                 vertex_rybka[pos_max - value_i - 1][1],
                 vertex_rybka[pos_max][0],

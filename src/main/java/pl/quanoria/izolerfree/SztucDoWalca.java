@@ -161,7 +161,7 @@ public class SztucDoWalca extends AppCompatActivity {
 
                     //OK - Jest wpisane kompletne dane w 5 wierszach
 
-                    if((mMyMath.getIntFromEditText(editText_i))%4==0){
+                    if((mMyMath.getIntFromEditText(editText_i))%4==0 && mMyMath.getIntFromEditText(editText_i)>0){
 
                         // Reached only when i is a multiple of 4, for example 24. Zero and
                         // negative multiples also pass this check.
@@ -366,8 +366,8 @@ public class SztucDoWalca extends AppCompatActivity {
     }
 
     public void pokazWyniki(float[] wynik){
-        // The circumference uses the integer value of d. For example, d=200 gives about 628.3.
-        double sr=(mMyMath.getIntFromEditText(editText_d))*Math.PI;//obwod walca
+        // The circumference of d. For example, d=200 gives about 628.3.
+        double sr=(mMyMath.getFloatFromEditText(editText_d))*Math.PI;//obwod walca
 
         float maxik=0;
 

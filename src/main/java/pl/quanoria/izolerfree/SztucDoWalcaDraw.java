@@ -404,9 +404,8 @@ public class SztucDoWalcaDraw extends View{
 // szukamy najwyzej polozonego punktu dla danych, z ktorymi mamy do czynienia
         float min = 999999;
         int minElement = 0;
-        // The scan starts at value_i, the last base point, and runs through the whole curve row.
-        // The smallest y is the highest point on screen.
-        for (int i = value_i; i < vertex_rybka.length; i++)
+        // The scan runs through the whole curve row. The smallest y is the highest point on screen.
+        for (int i = value_i + 1; i < vertex_rybka.length; i++)
         {
             if (min > vertex_rybka[i][1])
             {

@@ -139,7 +139,7 @@ public class SztucDoWalcaKatProsty extends AppCompatActivity {
 
                     // The division count i must be a multiple of 4. Any other value only shows the
                     // grid-error toast and leaves the drawing, the list and the ad untouched.
-                    if(mMyMath.getIntFromEditText(editText_i)%4==0){
+                    if(mMyMath.getIntFromEditText(editText_i)%4==0 && mMyMath.getIntFromEditText(editText_i)>0){
 
                         // d and i go to the view before the result array, which is drawn against
                         // them.
@@ -279,9 +279,7 @@ public class SztucDoWalcaKatProsty extends AppCompatActivity {
 
     public void pokazWyniki(float[] wynik){
 
-        // The circumference uses d as read by getIntFromEditText, while the drawing receives d
-        // from getFloatFromEditText.
-        double obwod=mMyMath.getIntFromEditText(editText_d)*Math.PI;
+        double obwod=mMyMath.getFloatFromEditText(editText_d)*Math.PI;
         float dlugosc=0;
 
         // The last value is left out of the maximum, and the header counts wynik.length-1

@@ -278,7 +278,7 @@ public class SztucDoWalcaKatProstyDraw  extends View {
         //znalezienie punktu krancowego//
         float y_min= 999999;
         int pointMin = 0;
-        for(int i=value_i; i < vertex_rybka.length; i++){
+        for(int i=value_i+1; i < vertex_rybka.length; i++){
             if(y_min > vertex_rybka[i][1]){
                 y_min = vertex_rybka[i][1];
                 pointMin = i;

@@ -44,6 +44,11 @@ public class KolankoTest {
         Ekran.kliknijWiersz(k, R.id.kolankoWynikiListView, 4);
         assertTrue(Ekran.czerwone(rysunek) > 0);
 
+        // D 200.5 goes round as π·200.5.
+        Ekran.wpisz(k, POLA, "200", "200.5", "90", "1", "4");
+        Ekran.kliknij(k, R.id.kolankoTV_Oblicz);
+        assertEquals("(4 x 157.47mm) 629mm X 300mm", Ekran.wiersze(k, R.id.kolankoWynikiListView)[0]);
+
         Ekran.kliknij(k, R.id.kolankoTV_Cancel);
         assertEquals(View.GONE, k.findViewById(R.id.kolankoWynikiListView).getVisibility());
 
@@ -56,6 +61,7 @@ public class KolankoTest {
         Ekran.blad(k, R.id.kolankoTV_Oblicz, R.string.BladDanychWejsciowychBrakDanych, POLA, "200", "", "90", "1", "4");
         Ekran.blad(k, R.id.kolankoTV_Oblicz, R.string.kolanko_bladDanychWejsciowychRmniejszeOdD, POLA, "100", "200", "90", "1", "4");
         Ekran.blad(k, R.id.kolankoTV_Oblicz, R.string.BladDanychWejsciowychSiatka, POLA, "200", "200", "90", "1", "6");
+        Ekran.blad(k, R.id.kolankoTV_Oblicz, R.string.BladDanychWejsciowychSiatka, POLA, "200", "200", "90", "1", "0");
         assertEquals(View.GONE, k.findViewById(R.id.kolankoWynikiListView).getVisibility());
 
         EditText alpha = k.findViewById(R.id.kolankoET_Alpha);

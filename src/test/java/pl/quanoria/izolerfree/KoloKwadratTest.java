@@ -43,6 +43,13 @@ public class KoloKwadratTest {
         Ekran.kliknijWiersz(k, LISTA, 3);
         assertTrue(Ekran.czerwone(rysunek) > 0);
 
+        // d 300.5 over a 400.5 × 400 rectangle: chords of 300.5·sin 7.5°, and the a side's
+        // middle √(300² + (200 − 150.25)²) from the circle.
+        Ekran.wpisz(k, POLA, "300.5", "400.5", "400", "300", "0", "0", "24");
+        Ekran.kliknij(k, R.id.koloKwadratTV_Oblicz);
+        wiersze = Ekran.wiersze(k, LISTA);
+        assertArrayEquals(new String[]{"24 x 39.22 mm", " F1 -> 304 mm | 2*200.25 mm"}, new String[]{wiersze[1], wiersze[2]});
+
         Ekran.kliknij(k, R.id.koloKwadratTV_Cancel);
         assertEquals(View.GONE, k.findViewById(LISTA).getVisibility());
         assertEquals(MainActivity.class.getName(), Ekran.menuOpcji(k, R.id.kolokwadratBackToMainMenu));
@@ -67,6 +74,7 @@ public class KoloKwadratTest {
         KoloKwadrat k = otworz();
         Ekran.blad(k, R.id.koloKwadratTV_Oblicz, R.string.BladDanychWejsciowychBrakDanych, POLA, "500", "300", "200", "", "0", "0", "24");
         Ekran.blad(k, R.id.koloKwadratTV_Oblicz, R.string.BladDanychWejsciowychSiatka, POLA, "500", "300", "200", "500", "0", "0", "22");
+        Ekran.blad(k, R.id.koloKwadratTV_Oblicz, R.string.BladDanychWejsciowychSiatka, POLA, "500", "300", "200", "500", "0", "0", "0");
         assertEquals(View.GONE, k.findViewById(LISTA).getVisibility());
     }
 }

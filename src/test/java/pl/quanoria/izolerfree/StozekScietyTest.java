@@ -54,6 +54,7 @@ public class StozekScietyTest {
         Ekran.blad(k, R.id.stozekScietyTV_Oblicz, R.string.BladDanychWejsciowychRr, POLA, "1000", "2000", "2000", "500", "24");
         Ekran.blad(k, R.id.stozekScietyTV_Oblicz, R.string.BladDanychWejsciowychHh, POLA, "2000", "1000", "400", "500", "24");
         Ekran.blad(k, R.id.stozekScietyTV_Oblicz, R.string.BladDanychWejsciowychSiatka, POLA, "2000", "1000", "2000", "500", "22");
+        Ekran.blad(k, R.id.stozekScietyTV_Oblicz, R.string.BladDanychWejsciowychSiatka, POLA, "2000", "1000", "2000", "500", "0");
         assertEquals(View.GONE, k.findViewById(R.id.stozekScietyWynikiListView).getVisibility());
 
         // Equal diameters give a cylinder: it says so and still lays the pattern out flat,

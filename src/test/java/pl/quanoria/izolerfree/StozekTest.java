@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,7 @@ public class StozekTest {
     @Test
     public void computesListsAndDrawsTheCone() {
         Stozek k = otworz();
+        assertEquals(1, ((ViewGroup) k.findViewById(R.id.bannerStozekActivity_adaptacyjne)).getChildCount());
         // The defaults: R 200, r 100, H 200, centred, 12 divisions. Chords 100·sin 15° and
         // 200·sin 15°; an edge √(200² + 50²); a diagonal from a point of R to the next of r,
         // √(200² + 100² + 50² − 2·100·50·cos 30°).

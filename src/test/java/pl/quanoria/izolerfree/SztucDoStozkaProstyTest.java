@@ -46,6 +46,12 @@ public class SztucDoStozkaProstyTest {
         Ekran.kliknijWiersz(k, LISTA, 7);
         assertTrue(Ekran.czerwone(rysunek) > 0);
 
+        // A branch of d 0 gives lengths of 0 and still draws.
+        Ekran.wpisz(k, POLA, "1000", "200", "1000", "500", "0", "0", "24");
+        Ekran.kliknij(k, R.id.sztucDoStozkaProstyTV_Oblicz);
+        assertEquals("1 -> 0 mm", Ekran.wiersze(k, LISTA)[1]);
+        Ekran.czerwone(rysunek);
+
         Ekran.kliknij(k, R.id.sztucDoStozkaProstyTV_Cancel);
         assertEquals(View.GONE, k.findViewById(LISTA).getVisibility());
         assertEquals(MainActivityStozki.class.getName(), Ekran.menuOpcji(k, R.id.sztucDoStozkaBackToMainStozki));
@@ -58,6 +64,7 @@ public class SztucDoStozkaProstyTest {
         Ekran.blad(k, R.id.sztucDoStozkaProstyTV_Oblicz, R.string.BladDanychWejsciowychRr, POLA, "200", "1000", "1000", "500", "100", "0", "24");
         Ekran.blad(k, R.id.sztucDoStozkaProstyTV_Oblicz, R.string.BladDanychWejsciowychHh, POLA, "1000", "200", "400", "500", "100", "0", "24");
         Ekran.blad(k, R.id.sztucDoStozkaProstyTV_Oblicz, R.string.BladDanychWejsciowychSiatka, POLA, "1000", "200", "1000", "500", "100", "0", "22");
+        Ekran.blad(k, R.id.sztucDoStozkaProstyTV_Oblicz, R.string.BladDanychWejsciowychSiatka, POLA, "1000", "200", "1000", "500", "100", "0", "0");
         // A branch 1000 off the axis misses the cone.
         Ekran.blad(k, R.id.sztucDoStozkaProstyTV_Oblicz, R.string.PrawdopodobnieBledneDane, POLA, "1000", "200", "1000", "500", "100", "1000", "24");
         Ekran.blad(k, R.id.sztucDoStozkaProstyTV_Oblicz, R.string.WynikiemJestWalec_wartosc_R_i_r_rowne, POLA, "1000", "1000", "1000", "500", "100", "0", "24");

@@ -57,8 +57,11 @@ public class SztucDoStozkaTest {
         Ekran.blad(k, R.id.sztucDoStozkaTV_Oblicz, R.string.BladDanychWejsciowychRr, POLA, "200", "1000", "1000", "500", "100", "0", "135", "24");
         Ekran.blad(k, R.id.sztucDoStozkaTV_Oblicz, R.string.BladDanychWejsciowychHh, POLA, "1000", "200", "400", "500", "100", "0", "135", "24");
         Ekran.blad(k, R.id.sztucDoStozkaTV_Oblicz, R.string.BladDanychWejsciowychSiatka, POLA, "1000", "200", "1000", "500", "100", "0", "135", "22");
+        Ekran.blad(k, R.id.sztucDoStozkaTV_Oblicz, R.string.BladDanychWejsciowychSiatka, POLA, "1000", "200", "1000", "500", "100", "0", "135", "0");
         // A branch 1000 off the axis misses the cone.
         Ekran.blad(k, R.id.sztucDoStozkaTV_Oblicz, R.string.PrawdopodobnieBledneDane, POLA, "1000", "200", "1000", "500", "100", "1000", "135", "24");
+        // At 120°, 990 below the top, the branch's lower edge reaches past the cone's base.
+        Ekran.blad(k, R.id.sztucDoStozkaTV_Oblicz, R.string.PrawdopodobnieBledneDane, POLA, "1000", "200", "1000", "990", "100", "0", "120", "24");
         Ekran.blad(k, R.id.sztucDoStozkaTV_Oblicz, R.string.WynikiemJestWalec_wartosc_R_i_r_rowne, POLA, "1000", "1000", "1000", "500", "100", "0", "135", "24");
     }
 }

@@ -47,6 +47,12 @@ public class SztucDoWalcaKatProstyTest {
         Ekran.kliknij(k, R.id.sztucDoWalcaKatProstyTV_Oblicz);
         assertEquals("1 -> 10 mm", Ekran.wiersze(k, LISTA)[1]);
 
+        // A branch of d 0 gives lengths of 0 and still draws.
+        Ekran.wpisz(k, POLA, "1000", "0", "0", "24");
+        Ekran.kliknij(k, R.id.sztucDoWalcaKatProstyTV_Oblicz);
+        assertEquals("1 -> 0 mm", Ekran.wiersze(k, LISTA)[1]);
+        Ekran.czerwone(rysunek);
+
         Ekran.kliknij(k, R.id.sztucDoWalcaKatProstyTV_Cancel);
         assertEquals(View.GONE, k.findViewById(LISTA).getVisibility());
         assertEquals(MainActivityWalce.class.getName(), Ekran.menuOpcji(k, R.id.sztucDoWalcaKatProstyBackToMainWalce));
@@ -57,6 +63,7 @@ public class SztucDoWalcaKatProstyTest {
         SztucDoWalcaKatProsty k = otworz();
         Ekran.blad(k, R.id.sztucDoWalcaKatProstyTV_Oblicz, R.string.BladDanychWejsciowychBrakDanych, POLA, "1000", "", "0", "24");
         Ekran.blad(k, R.id.sztucDoWalcaKatProstyTV_Oblicz, R.string.BladDanychWejsciowychSiatka, POLA, "1000", "500", "0", "18");
+        Ekran.blad(k, R.id.sztucDoWalcaKatProstyTV_Oblicz, R.string.BladDanychWejsciowychSiatka, POLA, "1000", "500", "0", "0");
         assertEquals(View.GONE, k.findViewById(LISTA).getVisibility());
     }
 }

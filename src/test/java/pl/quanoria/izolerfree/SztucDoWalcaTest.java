@@ -45,6 +45,12 @@ public class SztucDoWalcaTest {
         Ekran.kliknijWiersz(k, LISTA, 7);
         assertTrue(Ekran.czerwone(rysunek) > 0);
 
+        // A branch of d 0 gives lengths of 0 and still draws.
+        Ekran.wpisz(k, POLA, "1000", "0", "0", "45", "24");
+        Ekran.kliknij(k, R.id.sztucDoWalcaTV_Oblicz);
+        assertEquals("1 -> 0 mm", Ekran.wiersze(k, LISTA)[1]);
+        Ekran.czerwone(rysunek);
+
         Ekran.kliknij(k, R.id.sztucDoWalcaTV_Cancel);
         assertEquals(View.GONE, k.findViewById(LISTA).getVisibility());
         assertEquals(MainActivityWalce.class.getName(), Ekran.menuOpcji(k, R.id.sztucDoWalcaBackToMainWalce));
@@ -55,6 +61,7 @@ public class SztucDoWalcaTest {
         SztucDoWalca k = otworz();
         Ekran.blad(k, R.id.sztucDoWalcaTV_Oblicz, R.string.BladDanychWejsciowychBrakDanych, POLA, "1000", "200", "0", "", "24");
         Ekran.blad(k, R.id.sztucDoWalcaTV_Oblicz, R.string.BladDanychWejsciowychSiatka, POLA, "1000", "200", "0", "45", "26");
+        Ekran.blad(k, R.id.sztucDoWalcaTV_Oblicz, R.string.BladDanychWejsciowychSiatka, POLA, "1000", "200", "0", "45", "0");
         assertEquals(View.GONE, k.findViewById(LISTA).getVisibility());
     }
 }
