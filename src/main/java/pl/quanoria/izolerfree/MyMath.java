@@ -1106,8 +1106,8 @@ public class MyMath {
 	}
 
 	// zwraca ile osuniecia dla jednej strony o jaki argument
-	public float[] wynikSztucDoWalcaKatProsty(float color_width, float color_radius,
-			float instrument_x, int ile_polaczen) {
+	public float[] wynikSztucDoWalcaKatProsty(float srednica, float otwarcie_lini_ciecia,
+			float przesuniecie_x, int ile_polaczen) {
 		float[] wyniki;
 		wyniki = new float[ile_polaczen+1];
 
@@ -1116,22 +1116,22 @@ public class MyMath {
 		wyniki_dx = new float[ile_polaczen+1];
 		odjecie_pionowe = new float[ile_polaczen+1];
 
-		// Example: color_width 10, color_radius 4, instrument_x 0, n 4. Step 0 has cos(PI / 2) = 0
-		// and gives 5 - 5 = 0. Step 1 has cos(PI) = -1, offset -2, giving 5 - sqrt(25 - 4) ≈ 0.42.
+		// Example: srednica 10, otwarcie_lini_ciecia 4, przesuniecie_x 0, n 4. Step 0 has
+		// cos(PI / 2) = 0 and gives 5 - 5 = 0. Step 1 has cos(PI) = -1, offset -2, giving 5 - sqrt(25 - 4) ≈ 0.42.
 		// Slot n repeats step 0's angle.
 		for (int i = 0; i < odjecie_pionowe.length; i++) {
-			odjecie_pionowe[i] = (float) (color_radius / 2
+			odjecie_pionowe[i] = (float) (otwarcie_lini_ciecia / 2
 					* Math.cos((float) 1.0 * 2 * Math.PI / ile_polaczen * i + Math.PI / 2));
-			odjecie_pionowe[i] += instrument_x;
-			// Clamping to +color_width / 2 keeps the square root argument at zero or above. That
-			// slot's result is then exactly color_width / 2.
-			if (Math.abs(odjecie_pionowe[i]) > (color_width / 2))
-				odjecie_pionowe[i] = (float) (color_width / 2);
+			odjecie_pionowe[i] += przesuniecie_x;
+			// Clamping to +srednica / 2 keeps the square root argument at zero or above. That
+			// slot's result is then exactly srednica / 2.
+			if (Math.abs(odjecie_pionowe[i]) > (srednica / 2))
+				odjecie_pionowe[i] = (float) (srednica / 2);
 			// odjac odjecie_pionowe
-			wyniki_dx[i] = (float) ((color_width / 2) - (float) Math.sqrt((Math.pow(
-					(color_width / 2),
+			wyniki_dx[i] = (float) ((srednica / 2) - (float) Math.sqrt((Math.pow(
+					(srednica / 2),
 					(float) 2.0) - Math.pow(odjecie_pionowe[i], (float) 2.0))));
-			// wynik=color_width/2 - sqrt(2pow*dwa bokie bo lezy na okregu)
+			// wynik=srednica/2 - sqrt(2pow*dwa bokie bo lezy na okregu)
 			wyniki[i] = wyniki_dx[i];
 		}
 
@@ -1139,39 +1139,39 @@ public class MyMath {
 	}
 
 	// zwraca ile osuniecia dla jednej strony o jaki argument
-	public float[] wynikSztucDoWalca(float color_width, float color_radius, float color_width_2,
-			float kat_bender, int ile_polaczen) { // zwraca szerokosc
+	public float[] wynikSztucDoWalca(float srednica, float otwarcie_lini_ciecia, float przesuniecie_x,
+			float kat1, int ile_polaczen) { // zwraca szerokosc
 													// plytki !!!!
 		float[] wyniki;
 		// Returns n + 1 distances, each from a cut-line vertex to the matching parent-plate
 		// vertex, one per step of 360 / n degrees.
 		wyniki = new float[ile_polaczen+1];
 
-		double kat_na_radiany = Math.toRadians(kat_bender);
+		double kat_na_radiany = Math.toRadians(kat1);
 		double gamma = Math.toRadians(90);
-		// With gamma a right angle, beta is 90 + kat_bender degrees, alpha is 90 - kat_bender, and
-		// beta2 is -kat_bender, all in radians.
+		// With gamma a right angle, beta is 90 + kat1 degrees, alpha is 90 - kat1, and
+		// beta2 is -kat1, all in radians.
 		double beta = gamma + kat_na_radiany;
 		double alpha = Math.PI - beta;
 		double beta2 = Math.PI / 2 - beta;
 
 		// WYCINAM STYCZNA PROSTA TO INSTRUMENTU
 		float[] stycz_prosta = new float[3];
-		// The left side of the check below is twice kat_bender, so its else branch runs only when
-		// kat_bender is exactly 90.
+		// The left side of the check below is twice kat1, so its else branch runs only when
+		// kat1 is exactly 90.
 		float[] wierzcholki_dolnej = new float[2];
 
 		// 0 przegiecie 90 stopni
-		if ((kat_bender + Math.toDegrees(kat_na_radiany)) != 180) {
-			if (kat_bender > 90) {
+		if ((kat1 + Math.toDegrees(kat_na_radiany)) != 180) {
+			if (kat1 > 90) {
 				// liczymy punkt czesci poziomej ze wzoru na rownanie prostej przy kacie beta2
 				/* (w wierzcholkach dolnej) do srodka (x,y) mojego ukladu wspolrzednych */
 				wierzcholki_dolnej[1] = 99999
-						- (color_radius / 2 / (float) Math.sin(kat_na_radiany) * (float) Math
+						- (otwarcie_lini_ciecia / 2 / (float) Math.sin(kat_na_radiany) * (float) Math
 								.sin(gamma) + 33333);
 				// tan(gamma) in double is finite but very large at 90 degrees. So the subtracted
-				// term is near zero and x stays about color_width / 2.
-				wierzcholki_dolnej[0] = (color_width / 2 - (wierzcholki_dolnej[1] / (float) Math
+				// term is near zero and x stays about srednica / 2.
+				wierzcholki_dolnej[0] = (srednica / 2 - (wierzcholki_dolnej[1] / (float) Math
 						.tan(gamma)));
 				// mam (x0,y0) stad wyznaczam funkcje y=ax+b i sprawdzam czy wspolrzedne wskazuja
 				// wielkosc +- odejmowana okreslajaca to czy mam wewnatrz czy na zewnatrz
@@ -1180,9 +1180,9 @@ public class MyMath {
 				stycz_prosta[2] = 0;
 			} else {
 				wierzcholki_dolnej[1] = 99999
-						- (33333 - color_radius / 2 / (float) Math.sin(kat_na_radiany) * (float) Math
+						- (33333 - otwarcie_lini_ciecia / 2 / (float) Math.sin(kat_na_radiany) * (float) Math
 								.sin(gamma));
-				wierzcholki_dolnej[0] = (color_width / 2 - (wierzcholki_dolnej[1] / (float) Math
+				wierzcholki_dolnej[0] = (srednica / 2 - (wierzcholki_dolnej[1] / (float) Math
 						.tan(gamma)));
 				// mam (x0,y0) stad wyznaczam funkcje y=ax+b i sprawdzam czy wspolrzedne wskazuja
 				// wielkosc +- odejmowana okreslajaca to czy mam wewnatrz czy na zewnatrz
@@ -1194,9 +1194,9 @@ public class MyMath {
 			// liczymy punkt czesci poziomej ze wzoru na rownanie prostej przy kacie beta2
 			/* (w wierzcholkach dolnej) do srodka (x,y) mojego ukladu wspolrzednych */
 			wierzcholki_dolnej[1] = 99999
-					- (color_radius / 2 / (float) Math.sin(kat_na_radiany) * (float) Math
+					- (otwarcie_lini_ciecia / 2 / (float) Math.sin(kat_na_radiany) * (float) Math
 							.sin(gamma) + 33333);
-			wierzcholki_dolnej[0] = (color_width / 2 - (wierzcholki_dolnej[1] / (float) Math
+			wierzcholki_dolnej[0] = (srednica / 2 - (wierzcholki_dolnej[1] / (float) Math
 					.tan(gamma)));
 			// mam (x0,y0) stad wyznaczam funkcje y=ax+b i sprawdzam czy wspolrzedne wskazuja
 			// wielkosc +- odejmowana okreslajaca to czy mam wewnatrz czy na zewnatrz
@@ -1209,7 +1209,7 @@ public class MyMath {
 		float[] stycz_plytkaR = new float[2];
 		stycz_plytkaR[1] = 66666;
 
-		stycz_plytkaR[0] = (float) ((color_width / 2) - stycz_plytkaR[1]
+		stycz_plytkaR[0] = (float) ((srednica / 2) - stycz_plytkaR[1]
 				/ Math.tan(gamma));
 
 		// LINIE PROSTE PROSTOPADLE OD KTORYCH SIE ODEJMUJE
@@ -1217,9 +1217,9 @@ public class MyMath {
 		float[] wynik_osunienia = new float[ile_polaczen+1];
 
 		for (int i = 0; i < prosta_perpendicular.length; i++) {
-			wynik_osunienia[i] = (float) (color_radius / 2 * Math.cos((2 * Math.PI)
+			wynik_osunienia[i] = (float) (otwarcie_lini_ciecia / 2 * Math.cos((2 * Math.PI)
 					/ ile_polaczen * i));
-			// This divisor reduces to sin(kat_na_radiany). A kat_bender of 0 makes it zero and the
+			// This divisor reduces to sin(kat_na_radiany). A kat1 of 0 makes it zero and the
 			// offset infinite.
 			wynik_osunienia[i] = (float) (wynik_osunienia[i] / Math.sin(kat_na_radiany
 					- (kat_na_radiany + alpha - Math.PI / 2)));
@@ -1248,18 +1248,18 @@ public class MyMath {
 		float[] wierzchR_plyt_do_argument = new float[ile_polaczen+1];
 		// obciecie na max u gory
 		for (int i = 0; i < wierzchR_plyt_do_argument.length; i++) {
-			wierzchR_plyt_do_argument[i] = Math.abs((float) (color_radius / 2 * Math
-					.sin((2 * Math.PI) / ile_polaczen * i + Math.PI)) + color_width_2);
+			wierzchR_plyt_do_argument[i] = Math.abs((float) (otwarcie_lini_ciecia / 2 * Math
+					.sin((2 * Math.PI) / ile_polaczen * i + Math.PI)) + przesuniecie_x);
 			// Clamping to the half width keeps the square root argument below at zero or above.
-			if (wierzchR_plyt_do_argument[i] > (color_width / 2))
-				wierzchR_plyt_do_argument[i] = (color_width / 2);
+			if (wierzchR_plyt_do_argument[i] > (srednica / 2))
+				wierzchR_plyt_do_argument[i] = (srednica / 2);
 		}
 
 		// WYCHYLENIE PERPEDICULAR
 		for (int i = 0; i < wierzchR_plyt_do_argument.length; i++) {
-			wierzcholki_r[i][0] = (float) Math.sqrt(Math.pow((color_width / 2), 2) 
+			wierzcholki_r[i][0] = (float) Math.sqrt(Math.pow((srednica / 2), 2) 
 					- Math.pow(wierzchR_plyt_do_argument[i], 2));
-			wierzcholki_r[i][1] = (float) Math.sqrt(Math.pow((color_width / 2), 2) 
+			wierzcholki_r[i][1] = (float) Math.sqrt(Math.pow((srednica / 2), 2) 
 					- Math.pow(wierzchR_plyt_do_argument[i], 2));
 			// Flag 1 marks each row as the vertical line x = wierzcholki_r[i][0]. In that case
 			// ukladDwuchRownanLiniowych does not read the y slot.
@@ -1285,29 +1285,29 @@ public class MyMath {
 	}
 
 	/**
-	 * color_width / 2 is integer division, so 21 gives 10. Example: width 20 and cut 4 give 2 *
+	 * srednica / 2 is integer division, so 21 gives 10. Example: diameter 20 and cut 4 give 2 *
 	 * sqrt(100 - 36) = 16.
 	 */
-	public int OkragCieciwa(int color_width, int ciecie) {
+	public int OkragCieciwa(int srednica, int ciecie) {
 
 		// jeszcze z dodaniem juz ciecia
-		return (int) (2 * Math.sqrt(Math.pow((color_width / 2), 2) 
-				- Math.pow((color_width / 2) - ciecie, 2)));
+		return (int) (2 * Math.sqrt(Math.pow((srednica / 2), 2) 
+				- Math.pow((srednica / 2) - ciecie, 2)));
 	}
 
-	public int OkragLuk(int color_width, int ciecie) {
+	public int OkragLuk(int srednica, int ciecie) {
 
 		// alpha is the cut arc's fraction of a full turn, and the return is that fraction of the
-		// circumference, truncated. Example: width 20 and cut 10 give acos(0) = PI / 2, fraction
+		// circumference, truncated. Example: diameter 20 and cut 10 give acos(0) = PI / 2, fraction
 		// 0.5, arc 31.
-		double alpha = (2 * Math.acos(((double) color_width / 2 - ciecie)
-				/ ((double) color_width / 2)) / (2 * Math.PI));
+		double alpha = (2 * Math.acos(((double) srednica / 2 - ciecie)
+				/ ((double) srednica / 2)) / (2 * Math.PI));
 		
 		// jeszcze z dodaniem juz ciecia
-		return (int) (2 * alpha * Math.PI * (double) color_width / 2);
+		return (int) (2 * alpha * Math.PI * (double) srednica / 2);
 	}
 
-	public int OkragSrednica(int color_width, int ciecie) {
+	public int OkragSrednica(int luk, int ciecie) {
 
 		double alpha;
 		float D;
@@ -1315,8 +1315,8 @@ public class MyMath {
 		int D_wynik = 0;
 
 		// Finds the smallest whole radius from ciecie up whose arc at cut depth ciecie exceeds
-		// color_width, and returns twice that radius, or 0 if none is found below 99999. Example:
-		// ciecie 2 and width 10 give arcs 6.28, 7.39, 8.38, 9.27, 10.09 for radii 2 to 6, so 12. A
+		// luk, and returns twice that radius, or 0 if none is found below 99999. Example:
+		// ciecie 2 and luk 10 give arcs 6.28, 7.39, 8.38, 9.27, 10.09 for radii 2 to 6, so 12. A
 		// ciecie of 0 never exceeds and returns 0.
 		for (int i = ciecie; i < 99999; i++) {
 			// jeszcze z dodaniem juz ciecia
@@ -1324,7 +1324,7 @@ public class MyMath {
 
 			D = ((float) (alpha * 2 * Math.PI * (double) i));
 
-			if (D > color_width) {
+			if (D > luk) {
 				D_wynik = (int) (2 * i);
 				break;
 			}
