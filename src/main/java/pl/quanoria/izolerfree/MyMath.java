@@ -471,7 +471,7 @@ public class MyMath {
 		if (c1 == 0 && c2 == 0) {
 			// Example: y = 2x + 1 and y = -x + 4 give x = 3 / 3 = 1 and y = 3. With equal slopes
 			// this gives an infinite or NaN x, but x is only stored when a2 != a1.
-			x = (float) (b2 - b1) / (float) (a1 - a2);
+			x = (b2 - b1) / (a1 - a2);
 			y = a1 * x + b1;
 			if (a2 == a1 && b1 == b2) {
 				wynik[0] = a1;
@@ -679,10 +679,10 @@ public class MyMath {
 		// to the matching cut-line vertex. Slot n + 1 is 1 when any scan found no contact, and
 		// then slots 0..n are all 1 too.
 		alpha = Math.atan((wysokosc_stozka / ((promien_gorny / 2) - (promien_dolny / 2))));
-		double b_dolne_kacik = Math.PI - (double) (alpha + Math.toRadians(kat1));
+		double b_dolne_kacik = Math.PI - (alpha + Math.toRadians(kat1));
 		// b_gorne_kacik is b_dolne_kacik minus a right angle, so the first line runs perpendicular
 		// to the inclined lines.
-		double b_gorne_kacik = (Math.PI / 2) - (double) (alpha + Math.toRadians(kat1));
+		double b_gorne_kacik = (Math.PI / 2) - (alpha + Math.toRadians(kat1));
 
 		// The exact float comparison below takes the else branch only when kat1 plus the base
 		// angle is exactly 180 degrees. There the first line is stored as vertical (flag 1).
@@ -852,8 +852,8 @@ public class MyMath {
 		// LICZENIE NOWEGO PROMIENIA F
 		double alpha;
 		alpha = Math.atan((wysokosc_stozka / ((promien_gorny / 2) - (promien_dolny / 2))));
-		double b_dolne_kacik = Math.PI - (double) (alpha + Math.toRadians(kat1));
-		double b_gorne_kacik = (Math.PI / 2) - (double) (alpha + Math.toRadians(kat1));
+		double b_dolne_kacik = Math.PI - (alpha + Math.toRadians(kat1));
+		double b_gorne_kacik = (Math.PI / 2) - (alpha + Math.toRadians(kat1));
 
 		// The else branch runs only when alpha is exactly 90 degrees, which happens when both
 		// radii are equal.
@@ -992,7 +992,7 @@ public class MyMath {
 		// Converting to degrees and back leaves beta equal to PI - alpha. So b_dolne_kacik is zero
 		// and every pochylenie_okregow line is horizontal with slope tan(0) = 0.
 		beta = Math.toRadians(Math.toDegrees(Math.PI - alpha));
-		double b_dolne_kacik = Math.PI - (double) (alpha + beta);
+		double b_dolne_kacik = Math.PI - (alpha + beta);
 
 		// liczymy punkt czesci poziomej ze wzoru na rownanie prostej przy kacie alpha
 		// do srodka (x,y) mojego ukladu wspolrzednych
@@ -1126,11 +1126,11 @@ public class MyMath {
 			// Clamping to +srednica / 2 keeps the square root argument at zero or above. That
 			// slot's result is then exactly srednica / 2.
 			if (Math.abs(odjecie_pionowe[i]) > (srednica / 2))
-				odjecie_pionowe[i] = (float) (srednica / 2);
+				odjecie_pionowe[i] = srednica / 2;
 			// odjac odjecie_pionowe
-			wyniki_dx[i] = (float) ((srednica / 2) - (float) Math.sqrt((Math.pow(
+			wyniki_dx[i] = (srednica / 2) - (float) Math.sqrt((Math.pow(
 					(srednica / 2),
-					(float) 2.0) - Math.pow(odjecie_pionowe[i], (float) 2.0))));
+					(float) 2.0) - Math.pow(odjecie_pionowe[i], (float) 2.0)));
 			// wynik=srednica/2 - sqrt(2pow*dwa bokie bo lezy na okregu)
 			wyniki[i] = wyniki_dx[i];
 		}
@@ -1325,7 +1325,7 @@ public class MyMath {
 			D = ((float) (alpha * 2 * Math.PI * (double) i));
 
 			if (D > luk) {
-				D_wynik = (int) (2 * i);
+				D_wynik = 2 * i;
 				break;
 			}
 		}

@@ -272,7 +272,7 @@ public class TrojkatDraw extends View {
         //wypełnienie trójkąta tłem
         trojkat_tlo.setShader(new RadialGradient(
                 vertex[0][0], vertex[0][1],
-                (float) myMath.dlugoscOdcinka(vertex[0], vertex[2]) / 2,
+                myMath.dlugoscOdcinka(vertex[0], vertex[2]) / 2,
                 getResources().getColor(R.color.lightGray03),
                 getResources().getColor(R.color.white02),
                 Shader.TileMode.MIRROR));
@@ -307,10 +307,10 @@ public class TrojkatDraw extends View {
         // drawArc angles are in degrees, clockwise from +x with y pointing down. At vertex[0], leg
         // a points straight down (90°), so the sweep α starts at 90 - α and ends on that leg. The
         // last argument draws a filled wedge instead of an open arc.
-        canvas.drawArc(arcRectA, 90 - ((float) myMath.katPomiedzyOdcinkami(vertex[1], vertex[0], vertex[2])),
-                (float) myMath.katPomiedzyOdcinkami(vertex[1], vertex[0], vertex[2]), lukAWypelniony, lukA);
+        canvas.drawArc(arcRectA, 90 - myMath.katPomiedzyOdcinkami(vertex[1], vertex[0], vertex[2]),
+                myMath.katPomiedzyOdcinkami(vertex[1], vertex[0], vertex[2]), lukAWypelniony, lukA);
         // At vertex[2], leg b points left (180°), and the sweep β turns toward the hypotenuse.
-        canvas.drawArc(arcRectB, 180, (float) myMath.katPomiedzyOdcinkami(vertex[1], vertex[2], vertex[0]), lukBWypelniony, lukB);
+        canvas.drawArc(arcRectB, 180, myMath.katPomiedzyOdcinkami(vertex[1], vertex[2], vertex[0]), lukBWypelniony, lukB);
         // Quarter arc from up (270°) to right, marking the right angle at vertex[1].
         canvas.drawArc(arcRectC, 270, 90, false, lukC);
 
@@ -333,11 +333,11 @@ public class TrojkatDraw extends View {
             canvas.drawLine(vertex[2][0], vertex[2][1], vertex[0][0], vertex[0][1], odcinekZaznaczony);
         }
         if (wariantZaznaczonejDanej == 4) {
-            canvas.drawArc(arcRectA, 90 - (float) myMath.katPomiedzyOdcinkami(vertex[1], vertex[0], vertex[2]),
-                    (float) myMath.katPomiedzyOdcinkami(vertex[1], vertex[0], vertex[2]), true, katZaznaczony);
+            canvas.drawArc(arcRectA, 90 - myMath.katPomiedzyOdcinkami(vertex[1], vertex[0], vertex[2]),
+                    myMath.katPomiedzyOdcinkami(vertex[1], vertex[0], vertex[2]), true, katZaznaczony);
         }
         if (wariantZaznaczonejDanej == 5) {
-            canvas.drawArc(arcRectB, 180, (float) myMath.katPomiedzyOdcinkami(vertex[1], vertex[2], vertex[0]), true, katZaznaczony);
+            canvas.drawArc(arcRectB, 180, myMath.katPomiedzyOdcinkami(vertex[1], vertex[2], vertex[0]), true, katZaznaczony);
         }
 
         // The black sides are drawn last so they stay on top of the translucent highlight.

@@ -39,7 +39,7 @@ public class WynikiAdapter extends ArrayAdapter<Wynik> {
             view.setTag(holder);
         } else holder = (ViewHolder)view.getTag();
 
-        Wynik wynik = (Wynik) getItem(position);
+        Wynik wynik = getItem(position);
 
         // Populate the data into the template view using the data object
         holder.wynik.setText(wynik.getWynik());
