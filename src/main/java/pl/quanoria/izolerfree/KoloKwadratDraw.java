@@ -14,8 +14,8 @@ public class KoloKwadratDraw extends View {
 
     private float diameter; // średnica okręgu
     private int pointCount; // liczba punktów na okręgu
-    private float side; // bok kwadratu
-    private float diagonal; // przekątna kwadratu
+    private float sideA; // bok a prostokąta
+    private float sideB; // bok b prostokąta
     private float[] wynikKoloKwadrat;
     private Boolean rysuj_rysunek_Boolean = true;
 
@@ -24,8 +24,8 @@ public class KoloKwadratDraw extends View {
     MyPaint mMyPaint = new MyPaint();
 
     /**
-     * 0 marks nothing in the sketch. Values 1–7 select a square side, the two diagonals or the
-     * cross.
+     * 0 marks nothing in the sketch. Values 1–4 mark the dimensions h, b, d and a, 5 and 6 the
+     * offsets x and y, and 7 the cross.
      */
     private int wariant_zaznaczonej_danej = 0;
     /**
@@ -66,11 +66,11 @@ public class KoloKwadratDraw extends View {
     }
 
     public void seta(float a) {
-        this.side = a;
+        this.sideA = a;
     }
 
     public void setb(float b) {
-        this.diagonal = b;
+        this.sideB = b;
     }
 
     public void seti(int i) {
@@ -100,7 +100,7 @@ public class KoloKwadratDraw extends View {
         }
         if (rysuj_rysunek_Boolean == false) {
             // Vertices are rebuilt on every draw from the current inputs. wynikKoloKwadrat,
-            // pointCount, side and diagonal must be set before the view draws with the flag false.
+            // pointCount, sideA and sideB must be set before the view draws with the flag false.
             initVertexKoloKwadrat(canvas);
             rysujWynik(canvas, wariant_zaznaczonego_wyniku, vertices);
         }
@@ -240,11 +240,11 @@ public class KoloKwadratDraw extends View {
             rysunekPath.lineTo(vertex_[x + 4][0], vertex_[x + 4][1]);
             canvas.drawPath(rysunekPath, mMyPaint.rysunekElementZaznaczony);
         }
-        // requiredP
+        // x
         if (wariant_zaznaczonej_danej == 5) {
             canvas.drawLine(vertex_[55][0], vertex_[55][1], vertex_[56][0], vertex_[56][1], mMyPaint.rysunekElementZaznaczony);
         }
-        // diameterP
+        // y
         if (wariant_zaznaczonej_danej == 6) {
             canvas.drawLine(vertex_[57][0], vertex_[57][1], vertex_[56][0], vertex_[56][1], mMyPaint.rysunekElementZaznaczony);
         }
@@ -328,11 +328,11 @@ public class KoloKwadratDraw extends View {
         vertices[0][0] = 0;
         vertices[0][1] = 0;
         // krawedz okregu 1 poziomo
-        vertices[1][0] = vertices[0][0] + side / 2;
+        vertices[1][0] = vertices[0][0] + sideA / 2;
         vertices[1][1] = vertices[0][1];
 
         // krawedz okregu poczatek obrotu
-        kat -= mMyMath.twierdzenieCos(side / 2, wynikKoloKwadrat[3], wynikKoloKwadrat[2]);
+        kat -= mMyMath.twierdzenieCos(sideA / 2, wynikKoloKwadrat[3], wynikKoloKwadrat[2]);
         vertices[9][0] = (float) (vertices[1][0] + (-wynikKoloKwadrat[3] * Math.cos(kat)));
         vertices[9][1] = (float) (vertices[1][1] + (-wynikKoloKwadrat[3] * Math.sin(kat)));
 
@@ -346,14 +346,14 @@ public class KoloKwadratDraw extends View {
             vertices[i + 10][1] = (float) (vertices[1][1] + (-wynikKoloKwadrat[2 + i + 2] * Math.sin(kat)));
         }
 
-        // kontruktor diagonal
+        // kontruktor sideB
         // pierwsza przekątna
-        kat -= mMyMath.twierdzenieCos(diagonal / 2, wynikKoloKwadrat[2 + pointCount / 4 + 1], wynikKoloKwadrat[2 + pointCount / 4 + 2]);
+        kat -= mMyMath.twierdzenieCos(sideB / 2, wynikKoloKwadrat[2 + pointCount / 4 + 1], wynikKoloKwadrat[2 + pointCount / 4 + 2]);
         // druga przekątna 3 potrzebna do budowania 1 boku kwadratu 4-5
-        vertices[2][0] = (float) (vertices[1][0] + (-diagonal / 2 * Math.cos(kat)));
-        vertices[2][1] = (float) (vertices[1][1] + (-diagonal / 2 * Math.sin(kat)));
-        vertices[3][0] = (float) (vertices[2][0] + (-diagonal / 2 * Math.cos(kat)));
-        vertices[3][1] = (float) (vertices[2][1] + (-diagonal / 2 * Math.sin(kat)));
+        vertices[2][0] = (float) (vertices[1][0] + (-sideB / 2 * Math.cos(kat)));
+        vertices[2][1] = (float) (vertices[1][1] + (-sideB / 2 * Math.sin(kat)));
+        vertices[3][0] = (float) (vertices[2][0] + (-sideB / 2 * Math.cos(kat)));
+        vertices[3][1] = (float) (vertices[2][1] + (-sideB / 2 * Math.sin(kat)));
 
         // jaki kąt pada przekątna
         kat = Math.atan(mMyMath.rownanieProstej(vertices[3][0], vertices[3][1], vertices[pointCount / 4 + 9][0], vertices[pointCount / 4 + 9][1])[0]);
@@ -370,13 +370,13 @@ public class KoloKwadratDraw extends View {
         }
 
         // 5-6
-        kat -= mMyMath.twierdzenieCos(side / 2, wynikKoloKwadrat[2 + pointCount / 4 * 2 + 3], wynikKoloKwadrat[2 + pointCount / 4 * 2 + 4]);
+        kat -= mMyMath.twierdzenieCos(sideA / 2, wynikKoloKwadrat[2 + pointCount / 4 * 2 + 3], wynikKoloKwadrat[2 + pointCount / 4 * 2 + 4]);
         // 5
-        vertices[4][0] = (float) (vertices[3][0] + (-side / 2 * Math.cos(kat)));
-        vertices[4][1] = (float) (vertices[3][1] + (-side / 2 * Math.sin(kat)));
+        vertices[4][0] = (float) (vertices[3][0] + (-sideA / 2 * Math.cos(kat)));
+        vertices[4][1] = (float) (vertices[3][1] + (-sideA / 2 * Math.sin(kat)));
         // 6 na przecięciu od razu kolejna przekątna i bok proponowanego kwadratu
-        vertices[5][0] = (float) (vertices[4][0] + (-side / 2 * Math.cos(kat)));
-        vertices[5][1] = (float) (vertices[4][1] + (-side / 2 * Math.sin(kat)));
+        vertices[5][0] = (float) (vertices[4][0] + (-sideA / 2 * Math.cos(kat)));
+        vertices[5][1] = (float) (vertices[4][1] + (-sideA / 2 * Math.sin(kat)));
 
         // jaki kąt pada drugiej przekątnej
         kat = Math.atan(mMyMath.rownanieProstej(vertices[5][0], vertices[5][1], vertices[pointCount / 4 * 2 + 9][0], vertices[pointCount / 4 * 2 + 9][1])[0]);
@@ -394,13 +394,13 @@ public class KoloKwadratDraw extends View {
         }
 
         // 7-8
-        kat -= mMyMath.twierdzenieCos(diagonal / 2, wynikKoloKwadrat[2 + pointCount / 4 * 3 + 5], wynikKoloKwadrat[2 + pointCount / 4 * 3 + 6]);
+        kat -= mMyMath.twierdzenieCos(sideB / 2, wynikKoloKwadrat[2 + pointCount / 4 * 3 + 5], wynikKoloKwadrat[2 + pointCount / 4 * 3 + 6]);
         // 7
-        vertices[6][0] = (float) (vertices[5][0] + (-diagonal / 2 * Math.cos(kat)));
-        vertices[6][1] = (float) (vertices[5][1] + (-diagonal / 2 * Math.sin(kat)));
+        vertices[6][0] = (float) (vertices[5][0] + (-sideB / 2 * Math.cos(kat)));
+        vertices[6][1] = (float) (vertices[5][1] + (-sideB / 2 * Math.sin(kat)));
         // 8 na przecięciu od razu kolejna przekątna i bok proponowanego kwadratu
-        vertices[7][0] = (float) (vertices[6][0] + (-diagonal / 2 * Math.cos(kat)));
-        vertices[7][1] = (float) (vertices[6][1] + (-diagonal / 2 * Math.sin(kat)));
+        vertices[7][0] = (float) (vertices[6][0] + (-sideB / 2 * Math.cos(kat)));
+        vertices[7][1] = (float) (vertices[6][1] + (-sideB / 2 * Math.sin(kat)));
 
         // jaki kąt pada trzeciej przekątnej
         kat = Math.atan(mMyMath.rownanieProstej(vertices[7][0], vertices[7][1], vertices[pointCount / 4 * 3 + 9][0], vertices[pointCount / 4 * 3 + 9][1])[0]);
@@ -417,10 +417,10 @@ public class KoloKwadratDraw extends View {
         }
 
         // 9
-        kat -= mMyMath.twierdzenieCos(side / 2, wynikKoloKwadrat[2 + pointCount / 4 * 4 + 7], wynikKoloKwadrat[2 + pointCount / 4 * 4 + 8]);
+        kat -= mMyMath.twierdzenieCos(sideA / 2, wynikKoloKwadrat[2 + pointCount / 4 * 4 + 7], wynikKoloKwadrat[2 + pointCount / 4 * 4 + 8]);
         // 9
-        vertices[8][0] = (float) (vertices[7][0] + (-side / 2 * Math.cos(kat)));
-        vertices[8][1] = (float) (vertices[7][1] + (-side / 2 * Math.sin(kat)));
+        vertices[8][0] = (float) (vertices[7][0] + (-sideA / 2 * Math.cos(kat)));
+        vertices[8][1] = (float) (vertices[7][1] + (-sideA / 2 * Math.sin(kat)));
 
 
         // szkic

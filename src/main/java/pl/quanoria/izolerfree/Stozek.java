@@ -281,7 +281,7 @@ public class Stozek extends AppCompatActivity {
 
         // One row for each element of wynikTab. Row 0 shows the overall net size instead of
         // wynikTab[0].
-        for (float ignoredW : wynikTab) {
+        for (float w : wynikTab) {
             mWynik = new Wynik();
             mWynik.setWynikID(p);
 
@@ -290,13 +290,13 @@ public class Stozek extends AppCompatActivity {
             } else if (p == 1) {
                 // (int)(w*100)/100f truncates toward zero to two decimals: 123.456 becomes 123.45
                 // and -1.239 becomes -1.23.
-                mWynik.setWynik(mMyMath.getIntFromEditText(editText_i) + " x " + (int) (ignoredW * 100) / 100f + " mm");
+                mWynik.setWynik(mMyMath.getIntFromEditText(editText_i) + " x " + (int) (w * 100) / 100f + " mm");
             } else if (p == 2) {
-                mWynik.setWynik(mMyMath.getIntFromEditText(editText_i) + " x " + (int) (ignoredW * 100) / 100f + " mm");
+                mWynik.setWynik(mMyMath.getIntFromEditText(editText_i) + " x " + (int) (w * 100) / 100f + " mm");
             } else if (p % 2 == 1) {
-                mWynik.setWynik( o + " -> " + (int) (ignoredW * 100) / 100f + " mm");
+                mWynik.setWynik( o + " -> " + (int) (w * 100) / 100f + " mm");
             } else {
-                mWynik.setWynik( o + "' -> " + (int) (ignoredW * 100) / 100f + " mm");
+                mWynik.setWynik( o + "' -> " + (int) (w * 100) / 100f + " mm");
                 o++;
             }
 

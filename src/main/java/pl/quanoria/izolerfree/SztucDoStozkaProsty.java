@@ -320,14 +320,14 @@ public class SztucDoStozkaProsty extends AppCompatActivity {
         imm.hideSoftInputFromWindow(this.getWindow().getCurrentFocus().getWindowToken(), 0);
     }
 
-    public void pokazWyniki(float [] fs)
+    public void pokazWyniki(float [] wyniki)
     {
         // This is the circumference for diameter d. For example, d = 600 gives about 1884.96 mm.
         double obwodZwojow = mMyMath.getFloatFromEditText(editText_d)*Math.PI;
-        float promienKola = 0F;
+        float maxWysokosc = 0F;
         // Only the values before the trailing flag are compared. The maximum starts at 0, so it
         // never drops below 0.
-        for (int jj=0;jj<fs.length-1;jj++) {if (fs[jj]>promienKola){promienKola=fs[jj];} }
+        for (int jj=0;jj<wyniki.length-1;jj++) {if (wyniki[jj]>maxWysokosc){maxWysokosc=wyniki[jj];} }
 
         listView_wyniki.setAdapter(mWynikiAdapter);
         mWynikiList.clear();
@@ -335,13 +335,13 @@ public class SztucDoStozkaProsty extends AppCompatActivity {
         int ii = 1;
         // Entry 0 is a header. Values follow with IDs 1, 2, and so on. With 25 entries plus the flag and d =
         // 600, the header reads "(24 x 78.53mm) 1884mm X <max>mm".
-        for (float wynik:fs) {
+        for (float wynik:wyniki) {
             if(ii==1)
             {
                 Wynik tempL = new Wynik();
                 tempL.setWynikID(0);
                 // segment length truncated to two decimal places
-                tempL.setWynik("("+(fs.length-2)+" x "+(int)(obwodZwojow/(fs.length-2)*100.0)/100.0F+"mm) "+(int)(obwodZwojow)+"mm X "+Math.round(promienKola)+"mm");
+                tempL.setWynik("("+(wyniki.length-2)+" x "+(int)(obwodZwojow/(wyniki.length-2)*100.0)/100.0F+"mm) "+(int)(obwodZwojow)+"mm X "+Math.round(maxWysokosc)+"mm");
                 mWynikiList.add(tempL);
 
             }
@@ -351,9 +351,9 @@ public class SztucDoStozkaProsty extends AppCompatActivity {
             tempW.setWynik(ii + " -> " + (int) wynik + " mm");
             mWynikiList.add(tempW);
             ii=ii+1;
-            // The loop stops before the last element, so the flag is never listed once fs has at
-            // least two entries.
-            if(ii==fs.length) {break;}
+            // The loop stops before the last element, so the flag is never listed once wyniki has
+            // at least two entries.
+            if(ii==wyniki.length) {break;}
         }
     }
 

@@ -35,7 +35,7 @@ import java.util.List;
 
 public class SztucDoWalca extends AppCompatActivity {
 
-    SztucDoWalcaDraw mSztucDoWalca;
+    SztucDoWalcaDraw mSztucDoWalcaDraw;
     ListView listView_wyniki;
 
     //wiersze danych wejsciowych:
@@ -67,7 +67,7 @@ public class SztucDoWalca extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sztucdowalca);
 
-        mSztucDoWalca=(SztucDoWalcaDraw)findViewById(R.id.sztucDoWalcaDraw);
+        mSztucDoWalcaDraw=(SztucDoWalcaDraw)findViewById(R.id.sztucDoWalcaDraw);
 
         textView_Oblicz = (TextView)findViewById(R.id.sztucDoWalcaTV_Oblicz);
         textView_Cancel = (TextView)findViewById(R.id.sztucDoWalcaTV_Cancel);
@@ -163,10 +163,9 @@ public class SztucDoWalca extends AppCompatActivity {
 
                     if((mMyMath.getIntFromEditText(editText_i))%4==0 && mMyMath.getIntFromEditText(editText_i)>0){
 
-                        // Reached only when i is a multiple of 4, for example 24. Zero and
-                        // negative multiples also pass this check.
-                        mSztucDoWalca.setValue_d(mMyMath.getFloatFromEditText(editText_d));
-                        mSztucDoWalca.setValue_i(mMyMath.getIntFromEditText(editText_i));
+                        // Reached only when i is a positive multiple of 4, for example 24.
+                        mSztucDoWalcaDraw.setValue_d(mMyMath.getFloatFromEditText(editText_d));
+                        mSztucDoWalcaDraw.setValue_i(mMyMath.getIntFromEditText(editText_i));
 
                         //Pobierz całość wyniku:
                         float[] wynik=mMyMath.wynikSztucDoWalca(
@@ -179,7 +178,7 @@ public class SztucDoWalca extends AppCompatActivity {
                         );
 
                         //wstaw do kanwy:
-                        mSztucDoWalca.setWynikSztucDoWalca(wynik);
+                        mSztucDoWalcaDraw.setWynikSztucDoWalca(wynik);
 
                         //schowaj klawiature
                         schowajKlawiature();
@@ -222,7 +221,7 @@ public class SztucDoWalca extends AppCompatActivity {
                     case MotionEvent.ACTION_DOWN: {
                         editText_R.setText("");
                         // Tells the drawing which input to highlight: R=1, d=2, x=3, i=4, Alpha=5.
-                        mSztucDoWalca.setWariant_zaznaczonej_danej(1);
+                        mSztucDoWalcaDraw.setWariant_zaznaczonej_danej(1);
                         if(clickCancelRysujSchemat){
                             reDrawRysunek();//jest tak ze dopoki sa wyswietlane wyniki nie ma sensu rysowac ponownie tego samego/ nie toragi/ niech użytkownik
                             //przecisnie clear  ponownie narysuje po czyszczeniu zawartości edittext i/lub przerysuje druga walkę
@@ -249,7 +248,7 @@ public class SztucDoWalca extends AppCompatActivity {
             public boolean onTouch(View v, MotionEvent event) {
                 // Runs on every touch event, so the field is emptied on each event of the gesture.
                 editText_d.setText("");
-                mSztucDoWalca.setWariant_zaznaczonej_danej(2);
+                mSztucDoWalcaDraw.setWariant_zaznaczonej_danej(2);
                 if(clickCancelRysujSchemat){
                     reDrawRysunek();//jest tak ze dopoki sa wyswietlane wyniki nie ma sensu rysowac ponownie tego samego/ nie toragi/ niech użytkownik
                     //przecisnie clear  ponownie narysuje po czyszczeniu zawartości edittext i/lub przerysuje druga walkę
@@ -262,7 +261,7 @@ public class SztucDoWalca extends AppCompatActivity {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 editText_Alpha.setText("");
-                mSztucDoWalca.setWariant_zaznaczonej_danej(5);
+                mSztucDoWalcaDraw.setWariant_zaznaczonej_danej(5);
                 if(clickCancelRysujSchemat){
                     reDrawRysunek();//jest tak ze dopoki sa wyswietlane wyniki nie ma sensu rysowac ponownie tego samego/ nie toragi/ niech użytkownik
                     //przecisnie clear  ponownie narysuje po czyszczeniu zawartości edittext i/lub przerysuje druga walkę
@@ -275,7 +274,7 @@ public class SztucDoWalca extends AppCompatActivity {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 editText_i.setText("");
-                mSztucDoWalca.setWariant_zaznaczonej_danej(4);
+                mSztucDoWalcaDraw.setWariant_zaznaczonej_danej(4);
                 if(clickCancelRysujSchemat){
                     reDrawRysunek();//jest tak ze dopoki sa wyswietlane wyniki nie ma sensu rysowac ponownie tego samego/ nie toragi/ niech użytkownik
                     //przecisnie clear  ponownie narysuje po czyszczeniu zawartości edittext i/lub przerysuje druga walkę
@@ -288,7 +287,7 @@ public class SztucDoWalca extends AppCompatActivity {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 editText_x.setText("");
-                mSztucDoWalca.setWariant_zaznaczonej_danej(3);
+                mSztucDoWalcaDraw.setWariant_zaznaczonej_danej(3);
                 if(clickCancelRysujSchemat){
                     reDrawRysunek();//jest tak ze dopoki sa wyswietlane wyniki nie ma sensu rysowac ponownie tego samego/ nie toragi/ niech użytkownik
                     //przecisnie clear  ponownie narysuje po czyszczeniu zawartości edittext i/lub przerysuje druga walkę
@@ -306,7 +305,7 @@ public class SztucDoWalca extends AppCompatActivity {
 
                 // Position 0 is the summary header row, and position n is result entry n, because
                 // pokazWyniki adds the header first.
-                mSztucDoWalca.setWariant_zaznaczonego_wyniku(position);
+                mSztucDoWalcaDraw.setWariant_zaznaczonego_wyniku(position);
                 view.setSelected(true);
                 reDrawWynik();//narysuj schemat
             }
@@ -343,8 +342,8 @@ public class SztucDoWalca extends AppCompatActivity {
 
         // Switches back to the schematic. The window resizes for the keyboard again, replacing the
         // pan mode set after a calculation.
-        mSztucDoWalca.invalidate();
-        mSztucDoWalca.setRysuj_rysunek_Boolean(true);
+        mSztucDoWalcaDraw.invalidate();
+        mSztucDoWalcaDraw.setRysuj_rysunek_Boolean(true);
     }
 
     private void reDrawWynik(){
@@ -354,8 +353,8 @@ public class SztucDoWalca extends AppCompatActivity {
         clickCancelRysujSchemat=false;
         // The flag set to false makes the canvas draw the computed result instead of the input
         // schematic.
-        mSztucDoWalca.setRysuj_rysunek_Boolean(false);
-        mSztucDoWalca.invalidate();
+        mSztucDoWalcaDraw.setRysuj_rysunek_Boolean(false);
+        mSztucDoWalcaDraw.invalidate();
     }
 
     public void schowajKlawiature(){
