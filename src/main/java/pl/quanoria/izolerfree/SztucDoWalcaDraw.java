@@ -240,28 +240,28 @@ public class SztucDoWalcaDraw extends View{
 //***************************************************************************************
 // Rysuj element zaznaczony na ekranie(jesli cos jest zaznaczone)
 //**************************************************************************************
-        int wiekany_i=0;
+        int index=0;
         // Selection 1 starts at vertex 35, 2 at 41 and 3 at 27. Any other value leaves the base at
         // 0.
-        wiekany_i=wariant_zaznaczonej_danej==1?35:wiekany_i;
-        wiekany_i=wariant_zaznaczonej_danej==2?41:wiekany_i;
-        wiekany_i=wariant_zaznaczonej_danej==3?27:wiekany_i;
+        index=wariant_zaznaczonej_danej==1?35:index;
+        index=wariant_zaznaczonej_danej==2?41:index;
+        index=wariant_zaznaczonej_danej==3?27:index;
         if(wariant_zaznaczonej_danej==1 ||  wariant_zaznaczonej_danej==2   ) {
             // Two three-point polylines, base..base+2 and base+3..base+5, joined by base+1 to
             // base+4. For selection 1 that is 35-36-37, 38-39-40 and 36-39.
             for (int i = 0; i < 2; i++) {
-                rysunekPath.moveTo(vertex_[wiekany_i + 3 * i][0], vertex_[wiekany_i + 3 * i][1]);
-                rysunekPath.lineTo(vertex_[wiekany_i + 3 * i + 1][0], vertex_[wiekany_i + 3 * i + 1][1]);
-                rysunekPath.lineTo(vertex_[wiekany_i + 3 * i + 2][0], vertex_[wiekany_i + 3 * i + 2][1]);
+                rysunekPath.moveTo(vertex_[index + 3 * i][0], vertex_[index + 3 * i][1]);
+                rysunekPath.lineTo(vertex_[index + 3 * i + 1][0], vertex_[index + 3 * i + 1][1]);
+                rysunekPath.lineTo(vertex_[index + 3 * i + 2][0], vertex_[index + 3 * i + 2][1]);
             }
-            rysunekPath.moveTo(vertex_[wiekany_i + 1][0], vertex_[wiekany_i + 1][1]);
-            rysunekPath.lineTo(vertex_[wiekany_i + 4][0], vertex_[wiekany_i + 4][1]);
+            rysunekPath.moveTo(vertex_[index + 1][0], vertex_[index + 1][1]);
+            rysunekPath.lineTo(vertex_[index + 4][0], vertex_[index + 4][1]);
         }
         if(wariant_zaznaczonej_danej==3 ) {
             for (int i = 0; i < 2; i++) {
-                rysunekPath.moveTo(vertex_[wiekany_i + 3 * i][0], vertex_[wiekany_i + 3 * i][1]);
-                rysunekPath.lineTo(vertex_[wiekany_i + 3 * i + 1][0], vertex_[wiekany_i + 3 * i + 1][1]);
-                rysunekPath.lineTo(vertex_[wiekany_i + 3 * i + 2][0], vertex_[wiekany_i + 3 * i + 2][1]);
+                rysunekPath.moveTo(vertex_[index + 3 * i][0], vertex_[index + 3 * i][1]);
+                rysunekPath.lineTo(vertex_[index + 3 * i + 1][0], vertex_[index + 3 * i + 1][1]);
+                rysunekPath.lineTo(vertex_[index + 3 * i + 2][0], vertex_[index + 3 * i + 2][1]);
             }
             rysunekPath.moveTo(vertex_[31][0], vertex_[31][1]);
             rysunekPath.lineTo(vertex_[34][0], vertex_[34][1]);
