@@ -2,6 +2,7 @@ package pl.quanoria.izolerfree;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -232,7 +233,7 @@ public class KolankoDraw extends View {
         //tol loa małego półwala
         mMyPaint.rysunekTlo.setShader(new RadialGradient(vertex_RysunekKolanko[10][0], vertex_RysunekKolanko[10][1]
                 , vertex_RysunekKolanko[10][1]
-                , 0xffcccccc, getResources().getColor(R.color.white02)
+                , Color.LTGRAY, getResources().getColor(R.color.white02)
                 , Shader.TileMode.MIRROR));
 
         //półwal wewnetrzny bez krawedzi

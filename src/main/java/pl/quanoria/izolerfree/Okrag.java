@@ -2,6 +2,7 @@ package pl.quanoria.izolerfree;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -103,11 +104,10 @@ public class Okrag extends AppCompatActivity {
         });
 
 
-        // ARGB values, all with full alpha.
-        a.setTextColor(0xFFFF00FF);
-        b.setTextColor(0xFF000000);
-        d.setTextColor(0xFFFF0000);
-        h.setTextColor(0xFF0000FF);
+        a.setTextColor(Color.MAGENTA);
+        b.setTextColor(Color.BLACK);
+        d.setTextColor(Color.RED);
+        h.setTextColor(Color.BLUE);
 
         // onTouch runs for every event of a gesture, so the fields are cleared on each one.
         // Returning false lets the EditText still take focus and place the cursor. Touching a also

@@ -419,8 +419,8 @@ public class SztucDoStozkaProstyDraw extends View {
             // Canvas y grows downward, so a larger result puts the top point higher on screen.
             vertex_rybka[i + value_i + 1][1] = canvas.getHeight() - wynikSztucDoStozkaProsty[i];//y-wysokosc grubosc izolera w danym miejscu
         }
-        vertex_rybka = mMyMath.skalujVertex(this, vertex_rybka, 10);//10-to co ma zostac od bokow, żeby sie fajnie rysunek skalowal do górnego i dolnego fragmentu
-        mMyMath.obnizVertexOY(this, vertex_rybka, 10);
+        vertex_rybka = mMyMath.skalujVertex(this, vertex_rybka, PADING_RYSUNEK);//PADING_RYSUNEK-to co ma zostac od bokow, żeby sie fajnie rysunek skalowal do górnego i dolnego fragmentu
+        mMyMath.obnizVertexOY(this, vertex_rybka, PADING_RYSUNEK);
     }
 
 

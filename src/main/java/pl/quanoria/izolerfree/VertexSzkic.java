@@ -403,8 +403,8 @@ public class VertexSzkic {
 		X[0] = 3;
 		X[1] = 8;
 		X[2] = 31;
-		X[3] = 61; // dół caÅ‚kowity
-		X[4] = 70; // Å›rodek
+		X[3] = 61; // dół całkowity
+		X[4] = 70; // środek
 		X[5] = 62; // dół scienany
 		X[6] = 96;
 		X[7] = 104;
