@@ -144,7 +144,7 @@ public class SztucDoStozkaProsty extends AppCompatActivity {
                 { if((mMyMath.getFloatFromEditText(editText_R) >= mMyMath.getFloatFromEditText(editText_r)))
                         {if(mMyMath.getFloatFromEditText(editText_H) >= mMyMath.getFloatFromEditText(editText_h))
                         { if(mMyMath.getIntFromEditText(editText_i)%4 == 0 && mMyMath.getIntFromEditText(editText_i) > 0)
-                            {float [] test = mMyMath.wynikSztucDoStozkaProsty(mMyMath.getFloatFromEditText(editText_R),
+                            {float [] wyniki = mMyMath.wynikSztucDoStozkaProsty(mMyMath.getFloatFromEditText(editText_R),
                                     mMyMath.getFloatFromEditText(editText_r),
                                     mMyMath.getFloatFromEditText(editText_H),
                                     mMyMath.getFloatFromEditText(editText_h),
@@ -155,7 +155,7 @@ public class SztucDoStozkaProsty extends AppCompatActivity {
                             // which they accompany.
                             mSztucDoStozkaProstyDraw.setValue_d(mMyMath.getFloatFromEditText(editText_d));
                             mSztucDoStozkaProstyDraw.setValue_i(mMyMath.getIntFromEditText(editText_i));
-                            mSztucDoStozkaProstyDraw.setWynikSztucDoStozka(test);
+                            mSztucDoStozkaProstyDraw.setWynikSztucDoStozka(wyniki);
                             // This shows the interstitial only if one has finished loading.
                             // Otherwise the calculation continues without an ad.
                             displayInterstitial();
@@ -163,7 +163,7 @@ public class SztucDoStozkaProsty extends AppCompatActivity {
                             // The last element of the result array is a flag, not a dimension.
                             // 1.0F triggers the likely-wrong-data warning. pokazWyniki leaves this
                             // element out of both the list and the maximum.
-                            if(test[test.length-1]==1.0F)
+                            if(wyniki[wyniki.length-1]==1.0F)
                             {(Toast.makeText(getApplicationContext(),R.string.PrawdopodobnieBledneDane,Toast.LENGTH_LONG)).show();}
                             else if(mMyMath.getFloatFromEditText(editText_R) == mMyMath.getFloatFromEditText(editText_r))
                             {(Toast.makeText(getApplicationContext(),R.string.WynikiemJestWalec_wartosc_R_i_r_rowne,Toast.LENGTH_LONG)).show();}
@@ -171,7 +171,7 @@ public class SztucDoStozkaProsty extends AppCompatActivity {
                             // visible. Pan mode keeps the layout from resizing while results are
                             // shown; reDrawRysunek switches back to resize.
                             schowajKlawiature();
-                            pokazWyniki(test);
+                            pokazWyniki(wyniki);
                             listView_wyniki.setVisibility(View.VISIBLE);
                             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
                             reDrawWynik();}
